@@ -380,7 +380,7 @@ public class dokumenActivity extends AppCompatActivity {
     }
 
     /**
-     * Uses the framework FragmentManager because this picker library's dialog is shown through it.
+     * Shows the birth-date picker; the picked date goes to onDateSet.
      */
     public final void showDatePicker() {
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
@@ -388,7 +388,7 @@ public class dokumenActivity extends AppCompatActivity {
         );
         datePickerDialog.setThemeDark(true);
         datePickerDialog.setAccentColor(ContextCompat.getColor(this, R.color.birunew2));
-        datePickerDialog.show(getFragmentManager(), "Datepickerdialog");
+        datePickerDialog.show(getSupportFragmentManager(), "Datepickerdialog");
     }
 
     public final void loadDocumentStatus() {

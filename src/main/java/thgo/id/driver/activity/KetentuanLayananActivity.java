@@ -1,0 +1,6 @@
+package thgo.id.driver.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class KetentuanLayananActivity extends AppCompatActivity {
+}

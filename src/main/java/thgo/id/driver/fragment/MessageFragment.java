@@ -1,0 +1,6 @@
+package thgo.id.driver.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public class MessageFragment extends Fragment {
+}

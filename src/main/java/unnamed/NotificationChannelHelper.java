@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Called before each notification channel is made; there is nothing to prepare.
+ */
+public class NotificationChannelHelper {
+
+    public static void initialize() {
+    }
+}
