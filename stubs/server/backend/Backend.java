@@ -61,6 +61,7 @@ public final class Backend {
     private final HttpServer server;
     private final Map<String, Handler> api = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, String> pages = new HashMap<>();
     private final Map<String, List<JsonObject>> outbox = new HashMap<>();
     private JsonObject data;
 
@@ -79,6 +80,11 @@ public final class Backend {
     private Backend(int port) throws IOException {
         reset();
         DriverApi.register(this);
+        HomeApi.register(this);
+        OrderApi.register(this);
+        AccountApi.register(this);
+        WalletApi.register(this);
+        HistoryApi.register(this);
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", this::serve);
         server.start();
@@ -98,6 +104,11 @@ public final class Backend {
     /** Registers the handler of the API method whose path is api/driver/{name}. */
     public void post(String name, Handler handler) {
         api.put(name, handler);
+    }
+
+    /** Serves a fixed HTML page under a path, e.g. page/terms.html for a WebView. */
+    public void page(String path, String html) {
+        pages.put(path, html);
     }
 
     /** A table of the data: an array of JSON objects. */
@@ -185,8 +196,11 @@ public final class Backend {
                 answer = fcmSend(request, auth);
             } else if (path.equals("maps/api/directions/json")) {
                 answer = DirectionsApi.route(query, object("keys").get("route").getAsString());
+            } else if (pages.containsKey(path)) {
+                send(exchange, 200, "text/html; charset=utf-8", pages.get(path).getBytes(StandardCharsets.UTF_8));
+                return;
             } else if (files.containsKey(path)) {
-                send(exchange, 200, contentType(path), files.get(path));
+                send(exchange, 200, "image/jpeg", files.get(path));
                 return;
             } else {
                 answer = null;
@@ -232,10 +246,6 @@ public final class Backend {
             }
         }
         return query;
-    }
-
-    private static String contentType(String path) {
-        return path.endsWith(".html") ? "text/html; charset=utf-8" : "image/jpeg";
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {

@@ -1,16 +1,25 @@
 /*
  * Stand-in for ScrollDatePicker's DayScrollDatePicker (com.harrywhewell.scrolldatepicker, which
- * Maven Central does not serve): only the view that layouts place; the app calls none of its
- * members yet.
+ * Maven Central does not serve): a row of the days from the start date to today ("Sen 13"); a tap
+ * on a day hands its date (at midnight) to the listener of getSelectedDate.
  */
 package com.harrywhewell.scrolldatepicker;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
 
-public class DayScrollDatePicker extends LinearLayout {
+import java.util.Calendar;
+
+public class DayScrollDatePicker extends DateRow {
     public DayScrollDatePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The first day shown; month is 1 to 12. */
+    public void setStartDate(int day, int month, int year) {
+        Calendar start = Calendar.getInstance();
+        start.clear();
+        start.set(year, month - 1, day);
+        fill(start, Calendar.DAY_OF_MONTH, "EEE d");
     }
 }

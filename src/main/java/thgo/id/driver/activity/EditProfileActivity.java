@@ -251,7 +251,7 @@ public class EditProfileActivity extends AppCompatActivity {
             } else if (TextUtils.isEmpty(birthDateText.getText().toString())) {
                 Toast.makeText(getApplicationContext(), "Tanggal lahir tidak boleh kosong", Toast.LENGTH_SHORT).show();
             } else if (!emailValue.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
-                Toast.makeText(getApplicationContext(), "masukan password baru", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), "Email tidak valid", Toast.LENGTH_SHORT).show();
             } else {
                 if(submitEnabled.equals("true")) {
                     submitButton.setText(getString(R.string.waiting_pleaseWait));

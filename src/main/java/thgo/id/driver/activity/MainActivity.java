@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
     public long lastBackPressTime;
 
     /**
-     * Static handle for getInstance; it stays null unless assigned elsewhere.
+     * Static handle for getInstance, set in onCreate.
      */
     @SuppressLint("StaticFieldLeak")
     public static MainActivity mainActivity;
@@ -149,6 +149,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_main);
+        mainActivity = this;
 
         fragmentManager = getSupportFragmentManager();
 
@@ -393,8 +394,7 @@ public class MainActivity extends AppCompatActivity {
                         }
                         User userModel = response.body().getDatadriver().get(0);
                         storeLoginUser(MainActivity.this, userModel);
-                        // The saldo is written in a second transaction after the user is replaced;
-                        // it runs only when mainActivity is set.
+                        // The saldo is written in a second transaction after the user is replaced.
                         if(mainActivity!=null){
                             Realm r = BaseApp.getInstance(MainActivity.this).getRealmInstance();
                             User realmUser = BaseApp.getInstance(MainActivity.this).getLoginUser();

@@ -308,7 +308,7 @@ public class WithdrawActivity extends AppCompatActivity  {
             guideRecyclerView.setNestedScrollingEnabled(false);
             guideRecyclerView.setLayoutManager(new GridLayoutManager(this, 1));
             loadBankList();
-            submit2();
+            if (amount != null) submit2(); // only when the extras name a withdrawal; the shortcut gives none
         }
 
         submitButton = findViewById(R.id.submit);

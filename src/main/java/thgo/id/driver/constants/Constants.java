@@ -1,13 +1,16 @@
 package thgo.id.driver.constants;
 
+import android.content.Intent;
 import android.location.Location;
 
 import com.franmontiel.persistentcookiejar.ClearableCookieJar;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import thgo.id.driver.json.ChatList;
 import thgo.id.driver.models.ChatMessage;
@@ -68,4 +71,6 @@ public class Constants {
     //chat
     public static List<ChatList> ChatList = new ArrayList<>();
     public static List<ChatMessage> Message = new ArrayList<>();
+    // The chat screen's intent of each chat id, as its latest chat push built it, for the chat tab.
+    public static Map<Integer, Intent> ChatIntent = new HashMap<>();
 }

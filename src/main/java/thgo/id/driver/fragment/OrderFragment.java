@@ -252,6 +252,7 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
                 break;
 
             case "5":// cancel order
+                orderStatus = "5";
                 binding.directionJemput.setVisibility(View.GONE); //gone button navigate jemput
                 binding.directionAntar.setVisibility(View.GONE); //gone button navigate antar
                 binding.llchat.setVisibility(View.GONE);  //gone chat
@@ -260,6 +261,7 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
                 break;
 
             case "4":// finish order
+                orderStatus = "4";
                 binding.llchat.setVisibility(View.GONE);
                 binding.order.setVisibility(View.GONE);
                 binding.llsos.setVisibility(View.GONE);
@@ -1433,7 +1435,7 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
                         if (serviceType.equals("4")) {
                             notifData.desc = user.getFullnama() + " dengan kendaraan warna " + user.getWarna() + ", nopol " + user.getNomorkendaraan() + " menuju restoran";
                         } else {
-                            notifData.desc = user.getFullnama() + " dengan kendaraan warna " + user.getWarna() + ", nopol " + user.getNomorkendaraan() + " akan tiba dalam " + etaMinutes.charAt(0) + " menit!";
+                            notifData.desc = user.getFullnama() + " dengan kendaraan warna " + user.getWarna() + ", nopol " + user.getNomorkendaraan() + " akan tiba dalam " + etaMinutes.split(" ")[0] + " menit!";
                         }
 
                         sendFcmToCustomer(pelanggan.getToken(), notifData);

@@ -262,7 +262,7 @@ public class ProfileFragment extends Fragment {
         orderCount = view.findViewById(R.id.jumOrder);
         cancelCount = view.findViewById(R.id.jumCancel);
         User user = BaseApp.getInstance(context).getLoginUser();
-        ratingText.setText(String.format(Locale.US, "%.1f", user.getRating()));
+        ratingText.setText(String.format(Locale.US, "%.1f", Double.parseDouble(user.getRating())));
 
         switch (user.getStatus()) {
             case "3":

@@ -139,6 +139,12 @@ public class RegisterBerkasRequestJson {
     @SerializedName("tgl_lahir")
     @Expose
     private String tglLahir = "-";
+    /**
+     * The new driver's password, sent by the registration.
+     */
+    @SerializedName("password")
+    @Expose
+    private String password;
 
     /**
      * 
@@ -430,6 +436,10 @@ public class RegisterBerkasRequestJson {
      */
     public void setAlamat(String alamat) {
         this.alamatDriver = alamat;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
     }
 
     /**

@@ -6,6 +6,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import thgo.id.driver.json.AcceptRequestJson;
 import thgo.id.driver.json.AcceptResponseJson;
+import thgo.id.driver.json.AllTransResponseJson;
 import thgo.id.driver.json.BankResponseJson;
 import thgo.id.driver.json.BerkasStatusResponse;
 import thgo.id.driver.json.DanaRequest;
@@ -17,13 +18,19 @@ import thgo.id.driver.json.GetHomeRequestJson;
 import thgo.id.driver.json.GetHomeResponseJson;
 import thgo.id.driver.json.GetOnRequestJson;
 import thgo.id.driver.json.GetVersionResponse;
+import thgo.id.driver.json.ListDaftarResponseJson;
+import thgo.id.driver.json.IncomeRequestJson;
 import thgo.id.driver.json.LoginRequestJson;
 import thgo.id.driver.json.LoginResponseJson;
+import thgo.id.driver.json.PrivacyRequestJson;
+import thgo.id.driver.json.PrivacyResponseJson;
 import thgo.id.driver.json.RegisterBerkasRequestJson;
 import thgo.id.driver.json.RegisterRequestJson;
+import thgo.id.driver.json.RegisterResponseJson;
 import thgo.id.driver.json.ResponseCountCancel;
 import thgo.id.driver.json.ResponseJson;
 import thgo.id.driver.json.TopupRequestJson;
+import thgo.id.driver.json.TopupWithDANAResponse;
 import thgo.id.driver.json.UpdateLocationRequestJson;
 import thgo.id.driver.json.UpdateTokenRequest;
 import thgo.id.driver.json.UpdateTokenResponse;
@@ -32,6 +39,9 @@ import thgo.id.driver.json.WalletRequestJson;
 import thgo.id.driver.json.WalletResponseJson;
 import thgo.id.driver.json.WithdrawRequestJson;
 import thgo.id.driver.json.WithdrawResponseJson;
+import thgo.id.driver.json.review.ReviewResponse;
+import thgo.id.driver.models.DANA.Data;
+import thgo.id.driver.models.DataIncomeResponse;
 import thgo.id.driver.models.StatusDriver;
 
 /**
@@ -55,6 +65,24 @@ public interface DriverService {
     @POST("editProfile")
     Call<LoginResponseJson> editProfile(@Body EditprofileRequestJson param);
 
+    @POST("changepass")
+    Call<LoginResponseJson> changepass(@Body LoginRequestJson param);
+
+    @POST("editKendaraan")
+    Call<LoginResponseJson> editKendaraan(@Body RegisterBerkasRequestJson param);
+
+    @POST("listdaftar")
+    Call<ListDaftarResponseJson> listdaftar(@Body RegisterBerkasRequestJson param);
+
+    @POST("register")
+    Call<RegisterResponseJson> register(@Body RegisterBerkasRequestJson param);
+
+    @POST("privacy")
+    Call<PrivacyResponseJson> privacy(@Body PrivacyRequestJson param);
+
+    @POST("qrisshop")
+    Call<Data> qrisshop(@Body DanaRequest param);
+
     @POST("login_dana")
     Call<DanaResponse> login_dana(@Body DanaRequest param);
 
@@ -64,11 +92,23 @@ public interface DriverService {
     @POST("wallet")
     Call<WalletResponseJson> wallet(@Body WalletRequestJson param);
 
+    @POST("history")
+    Call<AllTransResponseJson> history(@Body WalletRequestJson param);
+
+    @POST("review")
+    Call<ReviewResponse> review(@Body WalletRequestJson param);
+
     @POST("listbank")
     Call<BankResponseJson> listbank(@Body WithdrawRequestJson param);
 
     @POST("topupwinpay")
     Call<WithdrawResponseJson> topupwinpay(@Body WithdrawRequestJson param);
+
+    @POST("topupdana")
+    Call<TopupWithDANAResponse> topupdana(@Body WithdrawRequestJson param);
+
+    @POST("income")
+    Call<DataIncomeResponse> income(@Body IncomeRequestJson param);
 
     @POST("update_newtoken")
     Call<UpdateTokenResponse> update_newtoken(@Body UpdateTokenRequest param);
@@ -84,6 +124,9 @@ public interface DriverService {
 
     @POST("detailtrans")
     Call<DetailTransResponseJson> detailtrans(@Body DetailRequestJson param);
+
+    @POST("accept")
+    Call<AcceptResponseJson> accept(@Body AcceptRequestJson param);
 
     @POST("otwrequest")
     Call<AcceptResponseJson> otwrequest(@Body AcceptRequestJson param);

@@ -105,6 +105,7 @@ public class MessagingService extends FirebaseMessagingService {
         // notification. A missing key throws NullPointerException, and a non-numeric remainder
         // throws NumberFormatException.
         long id = Long.parseLong(Objects.requireNonNull(p.getData().get("senderid")).substring(1));
+        Constants.ChatIntent.put((int) id, resultIntent);
         Log.e("senderId", String.valueOf(id));
         final NotificationCompat.MessagingStyle style =
                 new NotificationCompat.MessagingStyle(Objects.requireNonNull(p.getData().get("name")));
