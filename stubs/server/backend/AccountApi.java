@@ -88,8 +88,8 @@ final class AccountApi {
 
     /** The old password comes as the call's credentials, the new one in the body. */
     private static JsonObject changePassword(Backend backend, Backend.Request request) {
-        JsonObject driver = backend.find("drivers", "no_telepon", request.user);
-        if (driver == null || !driver.get("password").getAsString().equals(request.password)) {
+        JsonObject driver = backend.driver(request);
+        if (driver == null) {
             return Backend.message("Password lama salah");
         }
         driver.addProperty("password", request.get("password"));
@@ -147,14 +147,11 @@ final class AccountApi {
      * the phone at the first login. Its profile, KTP and (when sent) KIR photos wait for review.
      */
     private static JsonObject registerDriver(Backend backend, Backend.Request request) {
-        JsonObject answer = new JsonObject();
         if (backend.find("drivers", "no_telepon", request.get("no_telepon")) != null) {
-            answer.addProperty("message", "Nomor telepon sudah terdaftar");
-            return answer;
+            return Backend.message("Nomor telepon sudah terdaftar");
         }
         if (backend.find("drivers", "email", request.get("email")) != null) {
-            answer.addProperty("message", "Email sudah terdaftar");
-            return answer;
+            return Backend.message("Email sudah terdaftar");
         }
         int number = backend.table("drivers").size() + 1;
         while (backend.find("drivers", "id", "D" + number) != null) {
@@ -188,7 +185,7 @@ final class AccountApi {
             documents.addProperty("foto_kir", backend.storeImage("berkas", request.get("foto_kir")));
             documents.addProperty("kir_status", "2");
         }
-        answer.addProperty("message", "success");
+        JsonObject answer = Backend.message("success");
         answer.addProperty("data", "D" + number);
         return answer;
     }

@@ -35,16 +35,14 @@ public final class Backend {
         JsonObject handle(Request request);
     }
 
-    /** A call: its JSON body (empty for a GET), its query and the Basic auth it carries. */
+    /** A call: its JSON body (empty for a GET) and the Basic auth it carries. */
     public static final class Request {
         public final JsonObject body;
-        public final Map<String, String> query;
         public final String user;
         public final String password;
 
-        Request(JsonObject body, Map<String, String> query, String user, String password) {
+        Request(JsonObject body, String user, String password) {
             this.body = body;
-            this.query = query;
             this.user = user;
             this.password = password;
         }
@@ -144,6 +142,21 @@ public final class Backend {
         return rows;
     }
 
+    /** The driver whom the call's Basic auth names (phone number or e-mail) with the right password, or null. */
+    public synchronized JsonObject driver(Request request) {
+        JsonObject driver = find("drivers", "no_telepon", request.user);
+        if (driver == null) {
+            driver = find("drivers", "email", request.user);
+        }
+        return driver != null && driver.get("password").getAsString().equals(request.password) ? driver : null;
+    }
+
+    /** That driver when the call is about it (its id), else null. */
+    public synchronized JsonObject driver(Request request, String id) {
+        JsonObject driver = driver(request);
+        return driver != null && driver.get("id").getAsString().equals(id) ? driver : null;
+    }
+
     /** Serves bytes under a path, e.g. an uploaded photo at images/driverphoto/x.jpg. */
     public synchronized void putFile(String path, byte[] bytes) {
         files.put(path, bytes);
@@ -185,7 +198,7 @@ public final class Backend {
             user = pair.substring(0, colon);
             password = pair.substring(colon + 1);
         }
-        Request request = new Request(body, query, user, password);
+        Request request = new Request(body, user, password);
         JsonObject answer;
         synchronized (this) {
             if (path.startsWith("api/driver/") && api.containsKey(path.substring(11))) {

@@ -8,6 +8,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.Locale;
 import java.util.Map;
 
 final class DirectionsApi {
@@ -32,7 +33,7 @@ final class DirectionsApi {
         String polyline = encode(from, to);
 
         JsonObject step = new JsonObject();
-        step.add("distance", amount(metres, metres >= 1000 ? String.format(java.util.Locale.US, "%.1f km", metres / 1000.0) : metres + " m"));
+        step.add("distance", amount(metres, metres >= 1000 ? String.format(Locale.US, "%.1f km", metres / 1000.0) : metres + " m"));
         step.add("duration", amount(seconds, Math.max(1, Math.round(seconds / 60.0)) + " mins"));
         step.add("start_location", location(from));
         step.add("end_location", location(to));
@@ -64,7 +65,7 @@ final class DirectionsApi {
         return new double[]{Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())};
     }
 
-    static double distance(double[] from, double[] to) {
+    private static double distance(double[] from, double[] to) {
         double dLat = Math.toRadians(to[0] - from[0]);
         double dLng = Math.toRadians(to[1] - from[1]);
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)

@@ -27,12 +27,6 @@ final class HomeApi {
         backend.post("updatelocation", request -> updateLocation(backend, request));
     }
 
-    /** The driver with this id whose password the call carries, or null. */
-    private static JsonObject driver(Backend backend, String id, Backend.Request request) {
-        JsonObject driver = backend.find("drivers", "id", id);
-        return driver != null && driver.get("password").getAsString().equals(request.password) ? driver : null;
-    }
-
     /** The order that the driver has in hand, or null. */
     private static JsonObject activeOrder(Backend backend, String driverId) {
         for (JsonObject order : backend.findAll("orders", "id_driver", driverId)) {
@@ -48,7 +42,7 @@ final class HomeApi {
      * hand, else online "1" / offline "4"); a suspended or unknown driver gets another message.
      */
     private static JsonObject home(Backend backend, Backend.Request request) {
-        JsonObject driver = driver(backend, request.get("id"), request);
+        JsonObject driver = backend.driver(request, request.get("id"));
         if (driver == null) {
             return Backend.message("Pengemudi tidak ditemukan");
         }
@@ -86,7 +80,7 @@ final class HomeApi {
      * asked to go off, offline ("4"). Online minutes add up for today's figures.
      */
     private static JsonObject turnOn(Backend backend, Backend.Request request) {
-        JsonObject driver = driver(backend, request.get("id"), request);
+        JsonObject driver = backend.driver(request, request.get("id"));
         if (driver == null) {
             return Backend.message("Pengemudi tidak ditemukan");
         }
@@ -115,7 +109,7 @@ final class HomeApi {
 
     /** Today's finished and cancelled orders, income and online minutes, and the all-time counts. */
     private static JsonObject countCancel(Backend backend, Backend.Request request) {
-        JsonObject driver = driver(backend, request.get("id"), request);
+        JsonObject driver = backend.driver(request, request.get("id"));
         if (driver == null) {
             return Backend.message("Pengemudi tidak ditemukan");
         }
@@ -154,7 +148,7 @@ final class HomeApi {
     }
 
     private static JsonObject updateToken(Backend backend, Backend.Request request) {
-        JsonObject driver = driver(backend, request.get("id"), request);
+        JsonObject driver = backend.driver(request, request.get("id"));
         JsonObject answer = Backend.message(driver == null ? "Pengemudi tidak ditemukan" : "success");
         if (driver != null && !request.get("token").isEmpty()) {
             driver.addProperty("token", request.get("token"));
@@ -165,7 +159,7 @@ final class HomeApi {
     }
 
     private static JsonObject updateLocation(Backend backend, Backend.Request request) {
-        JsonObject driver = driver(backend, request.get("id_driver"), request);
+        JsonObject driver = backend.driver(request, request.get("id_driver"));
         if (driver == null) {
             return Backend.message("Pengemudi tidak ditemukan");
         }

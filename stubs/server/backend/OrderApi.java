@@ -22,20 +22,10 @@ final class OrderApi {
         backend.post("qrisshop", request -> qrisShop(backend, request));
     }
 
-    /** The driver the call's Basic auth names (phone number or e-mail) with the right password, or null. */
-    private static JsonObject driver(Backend backend, Backend.Request request) {
-        JsonObject driver = backend.find("drivers", "no_telepon", request.user);
-        if (driver == null) {
-            driver = backend.find("drivers", "email", request.user);
-        }
-        return driver != null && driver.get("password").getAsString().equals(request.password) ? driver : null;
-    }
-
     /** The order of the call ("id_transaksi") if the calling driver ("id") has it in hand, else null. */
     private static JsonObject driversOrder(Backend backend, Backend.Request request) {
-        JsonObject driver = driver(backend, request);
         JsonObject order = backend.find("orders", "id", request.get("id_transaksi"));
-        if (driver == null || order == null || !driver.get("id").getAsString().equals(request.get("id"))
+        if (backend.driver(request, request.get("id")) == null || order == null
                 || !order.get("id_driver").getAsString().equals(request.get("id"))) {
             return null;
         }
@@ -44,9 +34,9 @@ final class OrderApi {
 
     /** A waiting order becomes the calling driver's active order (status 2). */
     private static JsonObject accept(Backend backend, Backend.Request request) {
-        JsonObject driver = driver(backend, request);
+        JsonObject driver = backend.driver(request, request.get("id"));
         JsonObject order = backend.find("orders", "id", request.get("id_transaksi"));
-        if (driver == null || !driver.get("id").getAsString().equals(request.get("id"))) {
+        if (driver == null) {
             return Backend.message("Pengemudi tidak ditemukan");
         }
         if (order == null || order.get("status").getAsInt() != 1) {
@@ -61,7 +51,7 @@ final class OrderApi {
     private static JsonObject detail(Backend backend, Backend.Request request) {
         JsonObject order = backend.find("orders", "id", request.get("id"));
         JsonObject customer = backend.find("customers", "id", request.get("id_pelanggan"));
-        if (driver(backend, request) == null || order == null || customer == null) {
+        if (backend.driver(request) == null || order == null || customer == null) {
             return Backend.message("Pesanan tidak ditemukan");
         }
         JsonObject transaksi = order.deepCopy();
@@ -108,7 +98,7 @@ final class OrderApi {
     private static JsonObject verifyCode(Backend backend, Backend.Request request) {
         JsonObject driver = backend.find("drivers", "no_telepon", request.get("no_telepon"));
         JsonObject order = backend.find("orders", "id", request.get("id_transaksi"));
-        boolean right = driver != null && driver(backend, request) == driver && order != null
+        boolean right = driver != null && backend.driver(request) == driver && order != null
                 && order.get("id_driver").getAsString().equals(driver.get("id").getAsString())
                 && order.has("verifycode") && order.get("verifycode").getAsString().equals(request.get("verifycode"));
         return Backend.message(right ? "success" : "failed");
@@ -136,7 +126,7 @@ final class OrderApi {
 
     /** The driver's QRIS shop as DANA answers a shop query: the shop, or a result that there is none. */
     private static JsonObject qrisShop(Backend backend, Backend.Request request) {
-        JsonObject driver = driver(backend, request);
+        JsonObject driver = backend.driver(request);
         JsonObject shop = driver == null ? null : backend.find("shops", "id_driver", driver.get("id").getAsString());
         JsonObject resultInfo = new JsonObject();
         resultInfo.addProperty("resultStatus", shop == null ? "F" : "S");

@@ -2,8 +2,7 @@
  * Part of the backend stand-in: the driver's wallet (balance history, withdrawals, the banks to pay
  * into), income, and the two payment services the app hands top-ups to. DANA (account link, DANA
  * and QRIS checkout) and Winpay (virtual accounts, pay codes, Klik Pay, QRIS) are answered here
- * with their pages; a top-up stays pending, the balance unchanged, until settle() is called, as
- * the payment service would once paid. Only tests call settle(): no API path leads to it.
+ * with their pages; a top-up stays pending (unpaid), the balance unchanged: nothing here pays it.
  */
 package backend;
 
@@ -18,7 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public final class WalletApi {
+final class WalletApi {
     private static final Map<String, String> WINPAY = new HashMap<>();
 
     static {
@@ -53,33 +52,9 @@ public final class WalletApi {
                 + "<p>Akun DANA Anda sudah terhubung.</p></body></html>");
     }
 
-    /**
-     * Settles a pending top-up (by its wallet id), as DANA or Winpay would once it is paid: the
-     * entry is done and the driver's balance rises by its amount.
-     */
-    public static void settle(Backend backend, String id) {
-        synchronized (backend) {
-            JsonObject entry = backend.find("wallet", "id", id);
-            if (entry.get("type").getAsString().equals("topup") && entry.get("status").getAsString().equals("0")) {
-                entry.addProperty("status", "1");
-                JsonObject driver = backend.find("drivers", "id", entry.get("id_driver").getAsString());
-                driver.addProperty("wallet_saldo", driver.get("wallet_saldo").getAsLong() + entry.get("jumlah").getAsLong());
-            }
-        }
-    }
-
-    /** The driver the call's Basic auth names (phone number or e-mail) with the right password, or null. */
-    private static JsonObject driver(Backend backend, Backend.Request request) {
-        JsonObject driver = backend.find("drivers", "no_telepon", request.user);
-        if (driver == null) {
-            driver = backend.find("drivers", "email", request.user);
-        }
-        return driver != null && driver.get("password").getAsString().equals(request.password) ? driver : null;
-    }
-
     /** "linked" with the DANA balance for a driver with a DANA account; else the page that links one. */
     private static JsonObject loginDana(Backend backend, Backend.Request request) {
-        JsonObject driver = driver(backend, request);
+        JsonObject driver = backend.driver(request);
         if (driver == null) {
             return Backend.message("not found");
         }
@@ -94,7 +69,7 @@ public final class WalletApi {
 
     /** Takes the amount from the balance at once; the transfer to the named account stays pending. */
     private static JsonObject withdraw(Backend backend, Backend.Request request) {
-        JsonObject driver = driver(backend, request);
+        JsonObject driver = backend.driver(request);
         if (driver == null) {
             return Backend.message("not found");
         }
@@ -116,7 +91,7 @@ public final class WalletApi {
 
     /** The driver's top-ups and withdrawals, newest first. */
     private static JsonObject wallet(Backend backend, Backend.Request request) {
-        JsonObject driver = driver(backend, request);
+        JsonObject driver = backend.driver(request);
         if (driver == null) {
             return Backend.message("not found");
         }
@@ -130,7 +105,7 @@ public final class WalletApi {
     }
 
     private static JsonObject listbank(Backend backend, Backend.Request request) {
-        if (driver(backend, request) == null) {
+        if (backend.driver(request) == null) {
             return Backend.message("not found");
         }
         JsonObject answer = Backend.message("success");
@@ -140,7 +115,7 @@ public final class WalletApi {
 
     /** A pending Winpay top-up: its payment code and the page that shows how to pay. */
     private static JsonObject topupWinpay(Backend backend, Backend.Request request) {
-        JsonObject driver = driver(backend, request);
+        JsonObject driver = backend.driver(request);
         String method = WINPAY.get(request.get("bank"));
         JsonObject refused = topupRefused(driver, request, method != null);
         if (refused != null) {
@@ -172,7 +147,7 @@ public final class WalletApi {
 
     /** A pending DANA or QRIS top-up with its checkout page, valid for an hour. */
     private static JsonObject topupDana(Backend backend, Backend.Request request) {
-        JsonObject driver = driver(backend, request);
+        JsonObject driver = backend.driver(request);
         String bank = request.get("bank");
         JsonObject refused = topupRefused(driver, request, bank.equals("DANA") || bank.equals("QRIS"));
         if (refused != null) {
@@ -209,7 +184,7 @@ public final class WalletApi {
 
     /** Finished orders of the driver on a day ("yyyy-MM-dd") or in a month ("yyyy-MM"): count and income (their prices, as home counts it). */
     private static JsonObject income(Backend backend, Backend.Request request) {
-        JsonObject driver = driver(backend, request);
+        JsonObject driver = backend.driver(request);
         if (driver == null) {
             return Backend.message("not found");
         }

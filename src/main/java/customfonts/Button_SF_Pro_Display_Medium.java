@@ -11,22 +11,8 @@ import androidx.appcompat.widget.AppCompatButton;
  */
 public class Button_SF_Pro_Display_Medium extends AppCompatButton {
 
-    public Button_SF_Pro_Display_Medium(Context context) {
-        super(context);
-        init();
-    }
-
     public Button_SF_Pro_Display_Medium(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public Button_SF_Pro_Display_Medium(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init();
-    }
-
-    private void init() {
-        setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/NeoSansPro_Medium.ttf"));
+        setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/NeoSansPro_Medium.ttf"));
     }
 }

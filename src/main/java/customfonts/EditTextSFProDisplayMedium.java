@@ -11,22 +11,8 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class EditTextSFProDisplayMedium extends AppCompatEditText {
 
-    public EditTextSFProDisplayMedium(Context context) {
-        super(context);
-        init();
-    }
-
     public EditTextSFProDisplayMedium(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public EditTextSFProDisplayMedium(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init();
-    }
-
-    private void init() {
-        setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/NeoSansPro_Medium.ttf"));
+        setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/NeoSansPro_Medium.ttf"));
     }
 }

@@ -11,22 +11,8 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class EditTextSFProDisplayRegular extends AppCompatEditText {
 
-    public EditTextSFProDisplayRegular(Context context) {
-        super(context);
-        init();
-    }
-
     public EditTextSFProDisplayRegular(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public EditTextSFProDisplayRegular(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init();
-    }
-
-    private void init() {
-        setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/NeoSans_Pro_Regular.ttf"));
+        setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/NeoSans_Pro_Regular.ttf"));
     }
 }

@@ -11,22 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class TextViewSFProDisplayMedium extends AppCompatTextView {
 
-    public TextViewSFProDisplayMedium(Context context) {
-        super(context);
-        init();
-    }
-
     public TextViewSFProDisplayMedium(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public TextViewSFProDisplayMedium(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init();
-    }
-
-    private void init() {
-        setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/NeoSansPro_Medium.ttf"));
+        setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/NeoSansPro_Medium.ttf"));
     }
 }

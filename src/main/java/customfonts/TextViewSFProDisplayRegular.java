@@ -11,22 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class TextViewSFProDisplayRegular extends AppCompatTextView {
 
-    public TextViewSFProDisplayRegular(Context context) {
-        super(context);
-        init();
-    }
-
     public TextViewSFProDisplayRegular(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public TextViewSFProDisplayRegular(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init();
-    }
-
-    private void init() {
-        setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/NeoSans_Pro_Regular.ttf"));
+        setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/NeoSans_Pro_Regular.ttf"));
     }
 }

@@ -27,10 +27,6 @@ public class StickySwitch extends TextView {
         show();
     }
 
-    public Direction getDirection() {
-        return direction;
-    }
-
     public void setDirection(Direction direction) {
         setDirection(direction, true, false);
     }

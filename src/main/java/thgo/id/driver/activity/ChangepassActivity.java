@@ -67,36 +67,42 @@ public class ChangepassActivity extends AppCompatActivity {
         request.setNotelepon(user.getNoTelepon());
         request.setPassword(newPassword);
         ServiceGenerator.createService(DriverService.class, user.getNoTelepon(), binding.password.getText().toString())
-                .changepass(request).enqueue(new Callback<LoginResponseJson>() {
-                    @Override
-                    public void onResponse(@NonNull Call<LoginResponseJson> call, @NonNull Response<LoginResponseJson> response) {
-                        binding.rlprogress.setVisibility(View.GONE);
-                        if (response.isSuccessful()) {
-                            if (Objects.requireNonNull(response.body()).getMessage().equalsIgnoreCase("success")) {
-                                saveLoginUser(response.body().getData().get(0));
-                                Toast.makeText(getApplicationContext(), "Password berhasil diubah", Toast.LENGTH_SHORT).show();
-                                finish();
-                            } else {
-                                Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
-                            }
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(@NonNull Call<LoginResponseJson> call, @NonNull Throwable t) {
-                        binding.rlprogress.setVisibility(View.GONE);
-                        t.printStackTrace();
-                        Toast.makeText(getApplicationContext(), "error connection!", Toast.LENGTH_SHORT).show();
-                    }
-                });
+                .changepass(request).enqueue(savingUser(this, binding.rlprogress, "Password berhasil diubah"));
     }
 
-    public final void saveLoginUser(User user) {
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.delete(User.class);
-        realm.copyToRealm(user);
-        realm.commitTransaction();
-        BaseApp.getInstance(this).setLoginUser(user);
+    /**
+     * The answer of a call that sends back the edited driver, here and in EditKendaraanActivity:
+     * on "success" the stored user becomes that driver and the screen closes with the done text;
+     * otherwise the server's message shows.
+     */
+    static Callback<LoginResponseJson> savingUser(AppCompatActivity activity, View progress, String doneText) {
+        return new Callback<LoginResponseJson>() {
+            @Override
+            public void onResponse(@NonNull Call<LoginResponseJson> call, @NonNull Response<LoginResponseJson> response) {
+                progress.setVisibility(View.GONE);
+                if (response.isSuccessful()) {
+                    if (Objects.requireNonNull(response.body()).getMessage().equalsIgnoreCase("success")) {
+                        User user = response.body().getData().get(0);
+                        Realm realm = Realm.getDefaultInstance();
+                        realm.beginTransaction();
+                        realm.delete(User.class);
+                        realm.copyToRealm(user);
+                        realm.commitTransaction();
+                        BaseApp.getInstance(activity).setLoginUser(user);
+                        Toast.makeText(activity.getApplicationContext(), doneText, Toast.LENGTH_SHORT).show();
+                        activity.finish();
+                    } else {
+                        Toast.makeText(activity.getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<LoginResponseJson> call, @NonNull Throwable t) {
+                progress.setVisibility(View.GONE);
+                t.printStackTrace();
+                Toast.makeText(activity.getApplicationContext(), "error connection!", Toast.LENGTH_SHORT).show();
+            }
+        };
     }
 }

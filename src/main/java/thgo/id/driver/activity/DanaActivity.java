@@ -1,8 +1,6 @@
 package thgo.id.driver.activity;
 
 import android.os.Bundle;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -23,15 +21,8 @@ public class DanaActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         binding.webView.getSettings().setJavaScriptEnabled(true);
-        binding.webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                binding.swiperefresh.setRefreshing(false);
-            }
-        });
-        binding.webView.loadUrl(getIntent().getStringExtra("url"));
+        PembayaranActivity.showPage(this, binding.backBtn, binding.swiperefresh, binding.webView, getIntent().getStringExtra("url"));
 
-        binding.backBtn.setOnClickListener(v -> finish());
         binding.icBack.setOnClickListener(v -> {
             if (binding.webView.canGoBack()) {
                 binding.webView.goBack();
@@ -43,6 +34,5 @@ public class DanaActivity extends AppCompatActivity {
             }
         });
         binding.icRefresh.setOnClickListener(v -> binding.webView.reload());
-        binding.swiperefresh.setOnRefreshListener(() -> binding.webView.reload());
     }
 }

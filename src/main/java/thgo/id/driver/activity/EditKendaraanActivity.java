@@ -5,22 +5,12 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-
-import io.realm.Realm;
-
-import java.util.Objects;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 import thgo.id.driver.R;
 import thgo.id.driver.constants.BaseApp;
 import thgo.id.driver.constants.Constants;
 import thgo.id.driver.databinding.ActivityEditkendaraanBinding;
-import thgo.id.driver.json.LoginResponseJson;
 import thgo.id.driver.json.RegisterBerkasRequestJson;
 import thgo.id.driver.models.User;
 import thgo.id.driver.utils.PicassoTrustAll;
@@ -72,33 +62,6 @@ public class EditKendaraanActivity extends AppCompatActivity {
         request.setNomorkendaraan(binding.platnomor.getText().toString());
         request.setWarna(binding.color.getText().toString());
         ServiceGenerator.createService(DriverService.class, user.getNoTelepon(), user.getPassword())
-                .editKendaraan(request).enqueue(new Callback<LoginResponseJson>() {
-                    @Override
-                    public void onResponse(@NonNull Call<LoginResponseJson> call, @NonNull Response<LoginResponseJson> response) {
-                        binding.rlprogress.setVisibility(View.GONE);
-                        if (response.isSuccessful()) {
-                            if (Objects.requireNonNull(response.body()).getMessage().equalsIgnoreCase("success")) {
-                                User driver = response.body().getData().get(0);
-                                Realm realm = Realm.getDefaultInstance();
-                                realm.beginTransaction();
-                                realm.delete(User.class);
-                                realm.copyToRealm(driver);
-                                realm.commitTransaction();
-                                BaseApp.getInstance(EditKendaraanActivity.this).setLoginUser(driver);
-                                Toast.makeText(getApplicationContext(), "Data kendaraan berhasil disimpan", Toast.LENGTH_SHORT).show();
-                                finish();
-                            } else {
-                                Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
-                            }
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(@NonNull Call<LoginResponseJson> call, @NonNull Throwable t) {
-                        binding.rlprogress.setVisibility(View.GONE);
-                        t.printStackTrace();
-                        Toast.makeText(getApplicationContext(), "error connection!", Toast.LENGTH_SHORT).show();
-                    }
-                });
+                .editKendaraan(request).enqueue(ChangepassActivity.savingUser(this, binding.rlprogress, "Data kendaraan berhasil disimpan"));
     }
 }

@@ -1,8 +1,6 @@
 package thgo.id.driver.activity;
 
 import android.os.Bundle;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -20,14 +18,6 @@ public class KetentuanLayananActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityKetentuanlayananBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.backBtn.setOnClickListener(view -> finish());
-        binding.webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                binding.swiperefresh.setRefreshing(false);
-            }
-        });
-        binding.swiperefresh.setOnRefreshListener(() -> binding.webView.reload());
-        binding.webView.loadUrl(Constants.BASEURL() + "page/ketentuan.html");
+        PembayaranActivity.showPage(this, binding.backBtn, binding.swiperefresh, binding.webView, Constants.BASEURL() + "page/ketentuan.html");
     }
 }

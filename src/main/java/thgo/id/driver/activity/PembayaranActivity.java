@@ -1,10 +1,13 @@
 package thgo.id.driver.activity;
 
+import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import thgo.id.driver.databinding.ActivityPembayaranwinpayBinding;
 
@@ -22,15 +25,22 @@ public class PembayaranActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         binding.webView.getSettings().setJavaScriptEnabled(true);
-        binding.webView.setWebViewClient(new WebViewClient() {
+        showPage(this, binding.backBtn, binding.swiperefresh, binding.webView, getIntent().getStringExtra("url"));
+    }
+
+    /**
+     * Loads the page in a screen's WebView (this one's, and those of the DANA, terms and guide
+     * screens): the back arrow closes the screen, and pulling down reloads the page.
+     */
+    static void showPage(Activity activity, View backBtn, SwipeRefreshLayout swiperefresh, WebView webView, String url) {
+        webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                binding.swiperefresh.setRefreshing(false);
+                swiperefresh.setRefreshing(false);
             }
         });
-        binding.webView.loadUrl(getIntent().getStringExtra("url"));
-
-        binding.backBtn.setOnClickListener(v -> finish());
-        binding.swiperefresh.setOnRefreshListener(() -> binding.webView.reload());
+        webView.loadUrl(url);
+        backBtn.setOnClickListener(v -> activity.finish());
+        swiperefresh.setOnRefreshListener(webView::reload);
     }
 }

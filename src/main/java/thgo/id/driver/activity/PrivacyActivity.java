@@ -50,9 +50,7 @@ public class PrivacyActivity extends AppCompatActivity {
                     public void onResponse(@NonNull Call<PrivacyResponseJson> call, @NonNull Response<PrivacyResponseJson> response) {
                         progressLayout.setVisibility(View.GONE);
                         if (response.isSuccessful() && Objects.requireNonNull(response.body()).getMessage().equalsIgnoreCase("success")) {
-                            String html = "<html><head><style type=\"text/css\">body{text-align:justify;line-height:1.2}</style></head><body>"
-                                    + response.body().getData().get(0).getPrivacy() + "</body></html>";
-                            webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+                            webView.loadDataWithBaseURL(null, response.body().getData().get(0).getPrivacy(), "text/html", "utf-8", null);
                         }
                     }
 

@@ -46,6 +46,7 @@ import thgo.id.driver.databinding.ActivityDaftarBinding;
 import thgo.id.driver.databinding.DaftarBerhasilBinding;
 import thgo.id.driver.json.ListDaftarResponseJson;
 import thgo.id.driver.json.RegisterBerkasRequestJson;
+import thgo.id.driver.json.RegisterRequestJson;
 import thgo.id.driver.json.RegisterResponseJson;
 import thgo.id.driver.models.JobModel;
 import thgo.id.driver.models.KokabModel;
@@ -323,7 +324,7 @@ public class daftarActivity extends AppCompatActivity {
         binding.rlprogress.setVisibility(View.VISIBLE);
         String countryCode = binding.countrycode.getText().toString();
         String phone = binding.phonenumber.getText().toString().replaceFirst("^0", "");
-        RegisterBerkasRequestJson request = new RegisterBerkasRequestJson();
+        RegisterRequestJson request = new RegisterRequestJson();
         request.setNamadriver(binding.nama.getText().toString());
         request.setEmail(binding.email.getText().toString());
         request.setCountrycode(countryCode);

@@ -9,22 +9,15 @@ import java.util.List;
 import thgo.id.driver.models.AllTransaksiModel;
 
 /**
- * History reply holding a message and the driver's past orders as AllTransaksiModel.
+ * Reply of history: the driver's past orders as AllTransaksiModel, under "data".
  */
 public class AllTransResponseJson {
 
-    @SerializedName("message")
-    @Expose
-    private String message;
     @SerializedName("data")
     @Expose
     private List<AllTransaksiModel> data = new ArrayList<>();
 
     public List<AllTransaksiModel> getData() {
         return data;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }

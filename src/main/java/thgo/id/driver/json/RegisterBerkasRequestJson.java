@@ -139,12 +139,6 @@ public class RegisterBerkasRequestJson {
     @SerializedName("tgl_lahir")
     @Expose
     private String tglLahir = "-";
-    /**
-     * The new driver's password, sent by the registration.
-     */
-    @SerializedName("password")
-    @Expose
-    private String password;
 
     /**
      * 
@@ -436,10 +430,6 @@ public class RegisterBerkasRequestJson {
      */
     public void setAlamat(String alamat) {
         this.alamatDriver = alamat;
-    }
-
-    public void setPassword(String password) {
-        this.password = password;
     }
 
     /**

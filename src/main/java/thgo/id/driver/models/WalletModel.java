@@ -11,9 +11,6 @@ import java.util.Date;
 public class WalletModel {
 
     @Expose
-    @SerializedName("id")
-    private String id;
-    @Expose
     @SerializedName("jumlah")
     private long jumlah;
     /**
@@ -37,10 +34,6 @@ public class WalletModel {
 
     public String getBank() {
         return bank;
-    }
-
-    public String getId() {
-        return id;
     }
 
     public long getJumlah() {

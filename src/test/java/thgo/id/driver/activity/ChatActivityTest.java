@@ -8,14 +8,12 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -25,8 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.ByteArrayOutputStream;
 
 import backend.Backend;
 import thgo.id.driver.R;
@@ -47,15 +43,13 @@ public class ChatActivityTest {
         backend = TestSupport.backend();
         app = RuntimeEnvironment.getApplication();
         TestSupport.signIn(backend, "D1");
-        tearDown();
+        TestSupport.clearChats();
     }
 
     /** The chats are kept in memory for the whole process: none is left for other tests. */
     @After
     public void tearDown() {
-        Constants.Message.clear();
-        Constants.ChatList.clear();
-        Constants.ChatIntent.clear();
+        TestSupport.clearChats();
     }
 
     private static void send(ChatActivity chat, String text) {
@@ -69,18 +63,11 @@ public class ChatActivityTest {
 
     @Test
     public void chatWithTheCustomerOfAnOrderSendsTypedMessagesAndDials() {
-        JsonObject order = backend.find("orders", "id", "T1");
-        order.addProperty("id_driver", "D1");
-        order.addProperty("status", 2);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.Container) instanceof OrderFragment);
-        OrderFragment fragment = (OrderFragment) main.getSupportFragmentManager().findFragmentById(R.id.Container);
-        TestSupport.waitFor(() -> fragment.binding.layanan.getText().toString().equals("Rina Marlina")
-                && Constants.fcmKey.equals(backend.object("keys").get("notif").getAsString()));
+        OrderFragment fragment = TestSupport.openOrder(backend, "T1", 2);
 
         fragment.binding.chat.performClick();
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(fragment.requireActivity()).getNextStartedActivity()).setup().get();
         assertEquals("Rina Marlina", ((TextView) chat.findViewById(R.id.fullname)).getText().toString());
 
         send(chat, "   ");
@@ -107,15 +94,8 @@ public class ChatActivityTest {
     @Test
     public void incomingChatPushShowsTheNotificationWhoseTapOpensTheConversation() throws Exception {
         Constants.fcmKey = backend.object("keys").get("notif").getAsString();
-        ByteArrayOutputStream photo = new ByteArrayOutputStream();
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo);
-        backend.putFile("images/pelanggan/rina.jpg", photo.toByteArray());
-
         MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
-        service.onMessageReceived(new RemoteMessage.Builder("x").addData("type", "2").addData("senderid", "P1")
-                .addData("receiverid", "D1").addData("name", "Rina Marlina").addData("pic", Constants.IMAGESUSER + "rina.jpg")
-                .addData("message", "Pak, saya di lobi").addData("tokendriver", CUSTOMER).addData("tokenuser", "token-driver-D1")
-                .build());
+        service.onMessageReceived(TestSupport.chatFromCustomer(backend, "Pak, saya di lobi"));
 
         Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1);
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();

@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.List;
 import java.util.Locale;
 
 import backend.Backend;
@@ -82,9 +81,7 @@ public class LoginActivityTest {
         ViewFlipper flipper = activity.findViewById(R.id.viewflipper);
         TestSupport.waitFor(() -> flipper.getDisplayedChild() == 1);
         assertEquals("+6285711112222", ((TextView) activity.findViewById(R.id.sendtotxt)).getText().toString());
-        List<ShadowLog.LogItem> sms = ShadowLog.getLogsForTag("FirebaseAuth");
-        String message = sms.get(sms.size() - 1).msg;
-        return message.substring(message.length() - 6);
+        return TestSupport.smsCode();
     }
 
     @Test

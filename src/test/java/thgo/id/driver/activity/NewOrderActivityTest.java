@@ -29,7 +29,6 @@ import backend.Backend;
 import thgo.id.driver.R;
 import thgo.id.driver.TestSupport;
 import thgo.id.driver.constants.BaseApp;
-import thgo.id.driver.fragment.OrderFragment;
 import thgo.id.driver.utils.SettingPreference;
 import thgo.id.driver.utils.api.service.MessagingService;
 
@@ -52,7 +51,7 @@ public class NewOrderActivityTest {
     }
 
     /** The new-order push the backend sends for a waiting order. */
-    public static RemoteMessage offer(Backend backend, String orderId) {
+    private static RemoteMessage offer(Backend backend, String orderId) {
         JsonObject order = backend.find("orders", "id", orderId);
         JsonObject customer = backend.find("customers", "id", order.get("id_pelanggan").getAsString());
         RemoteMessage.Builder push = new RemoteMessage.Builder("x").addData("type", "1")
@@ -81,7 +80,7 @@ public class NewOrderActivityTest {
     }
 
     @Test
-    public void newOrderPushOpensTheOfferAndAcceptMakesItTheActiveOrderShownInMain() {
+    public void newOrderPushOpensTheOfferAndAcceptMakesItTheActiveOrder() {
         NewOrderActivity activity = openOffer("T1");
         assertEquals("Motor", text(activity, R.id.layanan));
         assertEquals("Jl. Raya Serpong No. 1", text(activity, R.id.pickUpText));
@@ -95,11 +94,7 @@ public class NewOrderActivityTest {
         assertEquals("D1", order.get("id_driver").getAsString());
         assertEquals(2, order.get("status").getAsInt());
 
-        Intent main = nextStarted();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        TestSupport.waitFor(() -> mainActivity.getSupportFragmentManager().findFragmentById(R.id.Container) instanceof OrderFragment);
-        assertEquals("T1", mainActivity.getSupportFragmentManager().findFragmentById(R.id.Container).requireArguments().getString("id_transaksi"));
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

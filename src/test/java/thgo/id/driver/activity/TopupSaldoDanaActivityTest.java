@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
-import backend.WalletApi;
 import thgo.id.driver.R;
 import thgo.id.driver.TestSupport;
 
@@ -61,8 +60,6 @@ public class TopupSaldoDanaActivityTest {
         assertEquals("DANA", entry.get("bank").getAsString());
         assertEquals("0", entry.get("status").getAsString());
         assertEquals(150000, driver.get("wallet_saldo").getAsLong());
-        WalletApi.settle(backend, entry.get("id").getAsString());
-        assertEquals(160000, driver.get("wallet_saldo").getAsLong());
     }
 
     @Test

@@ -54,7 +54,7 @@ public class daftarActivityTest {
 
     private void photo(int row, int image) throws Exception {
         activity.findViewById(row).performClick();
-        dokumenActivityTest.takePicture(activity, image);
+        TestSupport.takePicture(activity, image);
         activity.findViewById(R.id.simpan).performClick();
         assertEquals(1, page());
     }
@@ -75,7 +75,7 @@ public class daftarActivityTest {
         select(R.id.job, 2);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btnKir).getVisibility());
         select(R.id.provinsi, 1);
-        dokumenActivityTest.pickDate(activity, R.id.tanggal, 1996, 6, 21);
+        TestSupport.pickDate(activity, R.id.tanggal, 1996, 6, 21);
         select(R.id.gender, 2);
         type(R.id.address, "Jl. Kenari 8, Serpong");
         type(R.id.noktp, "3674016107960002");
@@ -100,8 +100,7 @@ public class daftarActivityTest {
         ((EditText) login.findViewById(R.id.password)).setText("rahasia5");
         login.findViewById(R.id.buttonlogin).performClick();
         TestSupport.waitFor(() -> !ShadowLog.getLogsForTag("FirebaseAuth").isEmpty());
-        String sms = ShadowLog.getLogsForTag("FirebaseAuth").get(0).msg;
-        ((EditText) login.findViewById(R.id.numone)).setText(sms.substring(sms.length() - 6));
+        ((EditText) login.findViewById(R.id.numone)).setText(TestSupport.smsCode());
         TestSupport.waitFor(login::isFinishing);
 
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
@@ -149,7 +148,7 @@ public class daftarActivityTest {
             activity.findViewById(Integer.parseInt(check[1])).performClick();
             activity.findViewById(R.id.simpan).performClick();
             assertEquals("Ketuk gambar untuk mengambil foto", ShadowToast.getTextOfLatestToast());
-            dokumenActivityTest.takePicture(activity, Integer.parseInt(check[2]));
+            TestSupport.takePicture(activity, Integer.parseInt(check[2]));
             activity.findViewById(R.id.simpan).performClick();
         }
         activity.findViewById(R.id.submit).performClick();

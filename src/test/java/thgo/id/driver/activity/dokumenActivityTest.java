@@ -7,39 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Environment;
-import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.FileProvider;
-
 import com.google.gson.JsonObject;
-import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
-import java.util.Map;
 
 import backend.Backend;
 import thgo.id.driver.R;
@@ -54,38 +36,6 @@ public class dokumenActivityTest {
     public void setUp() {
         backend = TestSupport.backend();
         TestSupport.signIn(backend, "D3");
-    }
-
-    /** Taps the photo view and answers as a camera app would: a picture in the file it was given. */
-    static void takePicture(Activity activity, int photoViewId) throws Exception {
-        // FileProvider keeps its roots in a static cache that outlives each test's files directory.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "com.example.camera";
-        camera.activityInfo.name = "com.example.camera.CaptureActivity";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        activity.findViewById(photoViewId).performClick();
-        ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
-        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
-        try (OutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null);
-    }
-
-    /** Taps the date field and picks the day in the picker. */
-    static void pickDate(AppCompatActivity activity, int dateViewId, int year, int month, int day) {
-        activity.findViewById(dateViewId).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DatePickerDialog picker = (DatePickerDialog) activity.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
-        picker.onDayOfMonthSelected(year, month, day);
-        picker.requireView().findViewById(R.id.mdtp_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static dokumenActivity open() {
@@ -107,9 +57,9 @@ public class dokumenActivityTest {
         assertTrue(activity.findViewById(R.id.btnKtp).isEnabled());
         activity.findViewById(R.id.btnKtp).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llKtp).getVisibility());
-        takePicture(activity, R.id.fotoktp);
+        TestSupport.takePicture(activity, R.id.fotoktp);
         ((EditText) activity.findViewById(R.id.noktp)).setText("3674010101900001");
-        pickDate(activity, R.id.tanggal, 1990, 2, 5);
+        TestSupport.pickDate(activity, R.id.tanggal, 1990, 2, 5);
         assertEquals("05 Mar 1990", ((TextView) activity.findViewById(R.id.tanggal)).getText().toString());
         ((Spinner) activity.findViewById(R.id.gender)).setSelection(2);
         ((EditText) activity.findViewById(R.id.address)).setText("Jl. Merpati 3, Serpong");
@@ -148,11 +98,11 @@ public class dokumenActivityTest {
             assertEquals(check[1], ShadowToast.getTextOfLatestToast());
         }
 
-        takePicture(activity, R.id.fotosim);
+        TestSupport.takePicture(activity, R.id.fotosim);
         activity.findViewById(R.id.submitSim).performClick();
         assertEquals("Silahkan Masukan No SIM Anda", ShadowToast.getTextOfLatestToast());
 
-        takePicture(activity, R.id.fotoktp);
+        TestSupport.takePicture(activity, R.id.fotoktp);
         Object[][] ktp = {
                 {R.id.noktp, "3674010101900001", "Silahkan Masukan No KTP Anda"},
                 {R.id.tanggal, "05 Mar 1990", "Silahkan Masukan Tanggal Lahir Anda"},
@@ -160,7 +110,7 @@ public class dokumenActivityTest {
                 {R.id.address, "Jl. Merpati 3", "Silahkan Masukan Alamat Domisili Anda"}};
         fillInTurn(activity, R.id.submitktp, ktp);
 
-        takePicture(activity, R.id.fotofull);
+        TestSupport.takePicture(activity, R.id.fotofull);
         Object[][] vehicle = {
                 {R.id.merek, "Daihatsu", "Silahkan Masukan Merek Kendaraan Anda"},
                 {R.id.tipe, "Gran Max", "Silahkan Masukan Tipe Kendaraan Anda"},

@@ -30,21 +30,15 @@ public class HistoryFragmentTest {
         backend = TestSupport.backend();
     }
 
-    private HistoryFragment openOrderTab(MainActivity activity) {
-        activity.findViewById(R.id.order).performClick();
-        TestSupport.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(activity.getString(R.string.menu_order)) != null);
-        return (HistoryFragment) activity.getSupportFragmentManager().findFragmentByTag(activity.getString(R.string.menu_order));
-    }
-
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
-    public void orderTabListsFinishedAndCancelledOrdersAndOpensOne() {
+    public void orderTabListsFinishedAndCancelledOrdersAndOpensOneReadOnly() {
         TestSupport.signIn(backend, "D1");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HistoryFragment fragment = openOrderTab(activity);
+        HistoryFragment fragment = TestSupport.openTab(activity, R.id.order, R.string.menu_order);
         TestSupport.waitFor(() -> fragment.binding.inboxlist.getChildCount() == 4);
 
         // Newest first; the waiting order T1 is not the driver's past order.
@@ -65,19 +59,30 @@ public class HistoryFragmentTest {
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // drops what the screen started before the tap
         }
-        cancelled.performClick();
+        food.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("T13", started.getStringExtra("id_transaksi"));
+        assertEquals("T12", started.getStringExtra("id_transaksi"));
         assertEquals("P1", started.getStringExtra("id_pelanggan"));
-        assertEquals("5", started.getStringExtra("response"));
+        assertEquals("4", started.getStringExtra("response"));
+
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, started).setup().get();
+        OrderFragment order = (OrderFragment) detail.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        TestSupport.waitFor(() -> order.binding.layanan.getText().toString().equals("Rina Marlina"));
+        assertEquals("Pesanan selesai", order.binding.layanandes.getText().toString());
+        assertEquals("Warung Sate Pak Kumis", order.binding.namamerchant.getText().toString());
+        assertEquals("Rp53.000", order.binding.price.getText().toString());
+        assertEquals("THG-0012", order.binding.orderId.getText().toString());
+        assertEquals(View.GONE, order.binding.order.getVisibility());
+        assertEquals(View.GONE, order.binding.llchat.getVisibility());
+        assertEquals(View.GONE, order.binding.directionJemput.getVisibility());
     }
 
     @Test
     public void driverWithoutPastOrdersSeesNoData() {
         TestSupport.signIn(backend, "D2");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HistoryFragment fragment = openOrderTab(activity);
+        HistoryFragment fragment = TestSupport.openTab(activity, R.id.order, R.string.menu_order);
         TestSupport.waitFor(() -> fragment.binding.rlnodata.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, fragment.binding.inboxlist.getVisibility());
     }

@@ -23,7 +23,6 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,7 +35,6 @@ import thgo.id.driver.R;
 import thgo.id.driver.TestSupport;
 import thgo.id.driver.activity.MainActivity;
 import thgo.id.driver.activity.QrispayActivity;
-import thgo.id.driver.constants.Constants;
 import thgo.id.driver.item.ItemPesananItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,14 +61,8 @@ public class OrderFragmentTest {
 
     /** The order is the driver's, at this status, and MainActivity starts as after the accept. */
     private OrderFragment openOrder(String orderId, int status) {
-        JsonObject order = backend.find("orders", "id", orderId);
-        order.addProperty("id_driver", "D1");
-        order.addProperty("status", status);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.Container) instanceof OrderFragment);
-        OrderFragment fragment = (OrderFragment) activity.getSupportFragmentManager().findFragmentById(R.id.Container);
-        TestSupport.waitFor(() -> fragment.binding.layanan.getText().toString().equals("Rina Marlina")
-                && Constants.fcmKey.equals(backend.object("keys").get("notif").getAsString()));
+        OrderFragment fragment = TestSupport.openOrder(backend, orderId, status);
+        activity = (MainActivity) fragment.requireActivity();
         return fragment;
     }
 

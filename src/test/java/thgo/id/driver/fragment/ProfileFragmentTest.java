@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -58,11 +57,10 @@ public class ProfileFragmentTest {
     }
 
     /** Signs the driver in, starts the app's main screen and picks its profile tab. */
-    public static MainActivity openProfile(Backend backend, String driverId) {
+    private static MainActivity openProfile(Backend backend, String driverId) {
         TestSupport.signIn(backend, driverId);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.findViewById(R.id.profile).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.openTab(activity, R.id.profile, R.string.menu_profile);
         return activity;
     }
 

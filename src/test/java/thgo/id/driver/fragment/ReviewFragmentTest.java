@@ -32,9 +32,7 @@ public class ReviewFragmentTest {
     private ReviewFragment openReviewTab(String driverId) {
         TestSupport.signIn(backend, driverId);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.findViewById(R.id.review).performClick();
-        TestSupport.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(activity.getString(R.string.menu_review)) != null);
-        return (ReviewFragment) activity.getSupportFragmentManager().findFragmentByTag(activity.getString(R.string.menu_review));
+        return TestSupport.openTab(activity, R.id.review, R.string.menu_review);
     }
 
     private static String text(View row, int id) {

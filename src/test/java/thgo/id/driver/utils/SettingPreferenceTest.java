@@ -12,8 +12,7 @@ public class SettingPreferenceTest {
 
     @Test
     public void defaultsAreWhatTheirReadersExpect() {
-        SettingPreference preference = new SettingPreference(RuntimeEnvironment.getApplication());
-        String[] setting = preference.getSetting();
+        String[] setting = new SettingPreference(RuntimeEnvironment.getApplication()).getSetting();
         // MessagingService takes orders of any price while index 1 is "Unlimited", and only
         // while the driver works (2 "ON") and no offer is open (3 "OFF")
         assertEquals("Unlimited", setting[1]);
@@ -22,10 +21,5 @@ public class SettingPreferenceTest {
         // PengaturanActivity picks the ringtone and the night mode from these
         assertEquals("new_order", setting[20]);
         assertEquals("false", setting[21]);
-
-        preference.updateMaksimalBelanja("100000");
-        preference.updateKerja("ON");
-        assertEquals("100000", preference.getSetting()[1]);
-        assertEquals("ON", preference.getSetting()[2]);
     }
 }

@@ -80,11 +80,6 @@ public final class GoogleMap {
         return polyline;
     }
 
-    /** The polylines on the map now, in the order they were added. */
-    public List<Polyline> getPolylines() {
-        return new ArrayList<>(polylines);
-    }
-
     /** Takes every marker and polyline off the map. */
     public void clear() {
         markers.clear();

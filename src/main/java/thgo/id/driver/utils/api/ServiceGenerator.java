@@ -25,10 +25,8 @@ public class ServiceGenerator {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
                 .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
                         .header("Authorization", credentials)
-                        .build()));
-        if (Constants.clearableCookieJar != null) {
-            httpClient.cookieJar(Constants.clearableCookieJar);
-        }
+                        .build()))
+                .cookieJar(Constants.clearableCookieJar);
 
         BooleanSerializerDeserializer booleanAdapter = new BooleanSerializerDeserializer();
         Gson gson = new GsonBuilder()

@@ -46,7 +46,7 @@ import thgo.id.driver.models.StatusDriver;
 
 /**
  * The driver API, relative to Constants.CONNECTION. Each call posts its body as JSON to the path
- * named like the method.
+ * named like the method; getVersion is a GET without a body.
  */
 public interface DriverService {
 
@@ -75,7 +75,7 @@ public interface DriverService {
     Call<ListDaftarResponseJson> listdaftar(@Body RegisterBerkasRequestJson param);
 
     @POST("register")
-    Call<RegisterResponseJson> register(@Body RegisterBerkasRequestJson param);
+    Call<RegisterResponseJson> register(@Body RegisterRequestJson param);
 
     @POST("privacy")
     Call<PrivacyResponseJson> privacy(@Body PrivacyRequestJson param);
