@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
@@ -22,6 +23,10 @@ import thgo.id.driver.constants.Constants;
 import thgo.id.driver.databinding.ActivityNewOrderBinding;
 import thgo.id.driver.json.AcceptRequestJson;
 import thgo.id.driver.json.AcceptResponseJson;
+import thgo.id.driver.json.DetailRequestJson;
+import thgo.id.driver.json.DetailTransResponseJson;
+import thgo.id.driver.models.PelangganModel;
+import thgo.id.driver.models.TransaksiModel;
 import thgo.id.driver.models.User;
 import thgo.id.driver.utils.PicassoTrustAll;
 import thgo.id.driver.utils.SettingPreference;
@@ -32,6 +37,7 @@ import thgo.id.driver.utils.api.service.DriverService;
 /**
  * A new order offered by push, with the extras MessagingService puts. While it shows, the "notif"
  * setting is "ON", so no second offer opens over it; the order sound the driver chose rings.
+ * The customer, the note and a delivery's sender and receiver come from the order's detail.
  * Accepting makes the order the driver's active one and opens MainActivity; declining or the end
  * of the countdown closes the offer.
  */
@@ -73,6 +79,7 @@ public class NewOrderActivity extends AppCompatActivity {
         binding.promo.setVisibility(promo == null || promo.equals("0") ? View.GONE : View.VISIBLE);
         PicassoTrustAll.getInstance(this).load(Constants.IMAGESFITUR + intent.getStringExtra("icon"))
                 .placeholder(R.drawable.ic_status).into(binding.image);
+        loadOrderDetail(intent.getStringExtra("id_pelanggan"));
 
         binding.order.setOnClickListener(v -> acceptOrder());
         binding.cancel.setOnClickListener(v -> closeOffer());
@@ -112,6 +119,45 @@ public class NewOrderActivity extends AppCompatActivity {
     public final void closeOffer() {
         settingPreference.updateNotif("OFF");
         finish();
+    }
+
+    private void loadOrderDetail(String customerId) {
+        User user = BaseApp.getInstance(this).getLoginUser();
+        DriverService service = ServiceGenerator.createService(DriverService.class, user.getNoTelepon(), user.getPassword());
+        DetailRequestJson param = new DetailRequestJson();
+        param.setId(transactionId);
+        param.setIdPelanggan(customerId);
+        service.detailtrans(param).enqueue(new Callback<DetailTransResponseJson>() {
+            @Override
+            public void onResponse(@NonNull Call<DetailTransResponseJson> call, @NonNull Response<DetailTransResponseJson> response) {
+                if (!response.isSuccessful() || response.body() == null || response.body().getData() == null
+                        || response.body().getData().isEmpty()) {
+                    return;
+                }
+                TransaksiModel transaksi = response.body().getData().get(0);
+                PelangganModel pelanggan = response.body().getPelanggan().get(0);
+                binding.nameCust.setText(pelanggan.getFullnama());
+                PicassoTrustAll.getInstance(NewOrderActivity.this).load(Constants.IMAGESUSER + pelanggan.getFoto())
+                        .placeholder(R.drawable.usernew).into(binding.profileimage);
+                if (TextUtils.isEmpty(transaksi.getCatatantransaksi())) {
+                    binding.catatan.setText(R.string.catatan_empty);
+                } else {
+                    binding.catatan.setText(transaksi.getCatatantransaksi());
+                }
+                if ("5".equals(transaksi.getOrderFitur())) {
+                    binding.senddetail.setVisibility(View.VISIBLE);
+                    binding.produk.setText(transaksi.getNamaBarang());
+                    binding.sendername.setText(transaksi.getNamaPengirim());
+                    binding.senderphone.setText(transaksi.teleponPengirim);
+                    binding.receivername.setText(transaksi.getNamaPenerima());
+                    binding.receiverphone.setText(transaksi.teleponPenerima);
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<DetailTransResponseJson> call, @NonNull Throwable t) {
+            }
+        });
     }
 
     public final void acceptOrder() {

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -84,6 +85,9 @@ public class MainActivityTest {
         assertEquals("T1", shown(activity).getArguments().getString("id_transaksi"));
         assertEquals("8", new SettingPreference(activity).getSetting()[19]);
         assertEquals(View.GONE, activity.navigationBar.getVisibility());
+        View name = shown(activity).requireView().findViewById(R.id.layanan);
+        TestSupport.waitFor(() -> "Rina Marlina".equals(((TextView) name).getText().toString()));
+        assertTrue(shown(activity).requireView().getHeight() > 0 && name.getHeight() > 0);
     }
 
     @Test

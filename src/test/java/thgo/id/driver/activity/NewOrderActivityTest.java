@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -87,6 +88,9 @@ public class NewOrderActivityTest {
         assertEquals("Stasiun Rawa Buntu", text(activity, R.id.destinationText));
         assertEquals("Rp18.000", text(activity, R.id.price));
         assertEquals("Tunai", text(activity, R.id.metode));
+        TestSupport.waitFor(() -> text(activity, R.id.nameCust).equals("Rina Marlina"));
+        assertEquals("Jemput di depan lobi", text(activity, R.id.catatan));
+        assertEquals(View.GONE, activity.findViewById(R.id.senddetail).getVisibility());
 
         activity.findViewById(R.id.order).performClick();
         TestSupport.waitFor(activity::isFinishing);
@@ -95,6 +99,15 @@ public class NewOrderActivityTest {
         assertEquals(2, order.get("status").getAsInt());
 
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void deliveryOfferShowsTheSenderAndReceiver() {
+        NewOrderActivity activity = openOffer("T3");
+        TestSupport.waitFor(() -> activity.findViewById(R.id.senddetail).getVisibility() == View.VISIBLE);
+        assertEquals("Dokumen", text(activity, R.id.produk));
+        assertEquals("Dewi Lestari", text(activity, R.id.receivername));
+        assertEquals("6281366667777", text(activity, R.id.receiverphone));
     }
 
     @Test
