@@ -6,6 +6,7 @@
 package com.harrywhewell.scrolldatepicker;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -20,6 +21,7 @@ import java.util.Locale;
 
 abstract class DateRow extends LinearLayout {
     private OnDateSelectedListener listener;
+    private ColorStateList textColors;
 
     DateRow(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,7 +38,7 @@ abstract class DateRow extends LinearLayout {
             cell.setText(format.format(date.getTime()));
             cell.setGravity(Gravity.CENTER);
             cell.setPadding(24, 16, 24, 16);
-            cell.setTextColor(Color.BLACK);
+            textColors = cell.getTextColors();
             cell.setTag(date.getTime());
             cell.setOnClickListener(this::select);
             addView(cell);
@@ -48,7 +50,7 @@ abstract class DateRow extends LinearLayout {
             TextView other = (TextView) getChildAt(i);
             other.setSelected(other == cell);
             other.setBackgroundColor(other == cell ? Color.rgb(30, 136, 229) : Color.TRANSPARENT);
-            other.setTextColor(other == cell ? Color.WHITE : Color.BLACK);
+            other.setTextColor(other == cell ? ColorStateList.valueOf(Color.WHITE) : textColors);
         }
         if (listener != null) {
             listener.onDateSelected((Date) cell.getTag());

@@ -8,8 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.PowerManager;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -21,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -30,11 +36,13 @@ import thgo.id.driver.utils.SettingPreference;
 
 @RunWith(RobolectricTestRunner.class)
 public class PengaturanActivityTest {
+    private ActivityController<PengaturanActivity> controller;
     private PengaturanActivity activity;
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(PengaturanActivity.class).setup().get();
+        controller = Robolectric.buildActivity(PengaturanActivity.class).setup();
+        activity = controller.get();
     }
 
     @After
@@ -78,6 +86,17 @@ public class PengaturanActivityTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         Intent main = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+
+        // Robolectric recreates a screen with its old configuration, which AppCompat's night
+        // override can't replace; the host hands it the night one instead
+        Configuration night = new Configuration(activity.getResources().getConfiguration());
+        night.uiMode = (night.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | Configuration.UI_MODE_NIGHT_YES;
+        controller.configurationChange(night);
+        PengaturanActivity dark = controller.get();
+        View screen = ((ViewGroup) dark.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(Color.luminance(((ColorDrawable) screen.getBackground()).getColor()) < 0.1);
+        assertTrue(Color.luminance(dark.textSwitch.getCurrentTextColor()) > 0.5);
+        assertEquals(dark.getString(R.string.ketSwitch_gelap), dark.textSwitch.getText().toString());
     }
 
     @Test
