@@ -21,7 +21,6 @@ import java.util.Locale;
 
 abstract class DateRow extends LinearLayout {
     private OnDateSelectedListener listener;
-    private ColorStateList textColors;
 
     DateRow(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -38,7 +37,8 @@ abstract class DateRow extends LinearLayout {
             cell.setText(format.format(date.getTime()));
             cell.setGravity(Gravity.CENTER);
             cell.setPadding(24, 16, 24, 16);
-            textColors = cell.getTextColors();
+            cell.setTextColor(new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}},
+                    new int[]{Color.WHITE, cell.getCurrentTextColor()}));
             cell.setTag(date.getTime());
             cell.setOnClickListener(this::select);
             addView(cell);
@@ -50,7 +50,6 @@ abstract class DateRow extends LinearLayout {
             TextView other = (TextView) getChildAt(i);
             other.setSelected(other == cell);
             other.setBackgroundColor(other == cell ? Color.rgb(30, 136, 229) : Color.TRANSPARENT);
-            other.setTextColor(other == cell ? ColorStateList.valueOf(Color.WHITE) : textColors);
         }
         if (listener != null) {
             listener.onDateSelected((Date) cell.getTag());
