@@ -77,18 +77,15 @@ public final class Backend {
 
     private Backend(int port) throws IOException {
         reset();
-        DriverApi.register(this);
-        HomeApi.register(this);
-        OrderApi.register(this);
-        AccountApi.register(this);
-        WalletApi.register(this);
-        HistoryApi.register(this);
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", this::serve);
         server.start();
     }
 
-    /** Puts the data back as the seed has it, and forgets sent messages and stored files. */
+    /**
+     * Puts the data back as the seed has it, forgets sent messages and stored files, and registers
+     * the API's handlers again (a test may have put one in their place).
+     */
     public synchronized void reset() {
         try (InputStream in = Backend.class.getResourceAsStream("seed.json")) {
             data = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
@@ -97,6 +94,12 @@ public final class Backend {
         }
         files.clear();
         outbox.clear();
+        DriverApi.register(this);
+        HomeApi.register(this);
+        OrderApi.register(this);
+        AccountApi.register(this);
+        WalletApi.register(this);
+        HistoryApi.register(this);
     }
 
     /** Registers the handler of the API method whose path is api/driver/{name}. */
