@@ -192,6 +192,10 @@ public class TopupSaldoActivity extends AppCompatActivity {
     }
 
     private void openDana(View v) {
+        if (danaurl == null) {
+            Toast.makeText(getApplicationContext(), "error connection!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Intent i = new Intent(TopupSaldoActivity.this, DanaActivity.class);
         i.putExtra("url", danaurl);
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -432,7 +436,7 @@ public class TopupSaldoActivity extends AppCompatActivity {
                         amount2.setVisibility(View.GONE);
                     }
                 } else {
-                    amount2.setVisibility(View.GONE);
+                    amount2.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -594,7 +598,7 @@ public class TopupSaldoActivity extends AppCompatActivity {
             @Override
             public void onFailure(@NonNull Call<DanaResponse> call,
                                   @NonNull Throwable t) {
-
+                Toast.makeText(getApplicationContext(), "error connection!", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -619,6 +623,7 @@ public class TopupSaldoActivity extends AppCompatActivity {
             }
             @Override
             public void onResponse(@NonNull okhttp3.Call call, @NonNull okhttp3.Response response) {
+                response.close();
             }
         });
     }
@@ -654,7 +659,7 @@ public class TopupSaldoActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     if (Objects.requireNonNull(response.body()).getMessage().equalsIgnoreCase("success")) {
                         Intent i = new Intent(TopupSaldoActivity.this,MainActivity.class);
-                        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(i);
                         finish();
                         Notif notif = new Notif();
@@ -717,12 +722,16 @@ public class TopupSaldoActivity extends AppCompatActivity {
                         recycler.setVisibility(View.VISIBLE);
                         nodata.setVisibility(View.GONE);
                     }
+                } else {
+                    hideLoading();
+                    Toast.makeText(getApplicationContext(), "error connection!", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<WalletResponseJson> call, @NonNull Throwable t) {
-
+                hideLoading();
+                Toast.makeText(getApplicationContext(), "error connection!", Toast.LENGTH_SHORT).show();
             }
         });
     }

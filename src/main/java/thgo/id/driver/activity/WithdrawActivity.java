@@ -241,11 +241,13 @@ public class WithdrawActivity extends AppCompatActivity  {
 
                     spiMandiri.setOnClickListener(v1 -> {
                         bankCode = "MANDIRIPC";
+                        cardType = "WINPAY";
                         submit();
                     });
 
                     spiAtmBca.setOnClickListener(v1 -> {
                         bankCode = "BCAPC";
+                        cardType = "WINPAY";
                         submit();
                     });
                 }
@@ -253,7 +255,7 @@ public class WithdrawActivity extends AppCompatActivity  {
 
             fixedLayout4.setOnClickListener(v -> {
                 if (hiddenView4.getVisibility() == View.VISIBLE) {
-                    TransitionManager.beginDelayedTransition(cardView3, new AutoTransition());
+                    TransitionManager.beginDelayedTransition(cardView4, new AutoTransition());
                     hiddenView4.setVisibility(View.GONE);
                     arrowButton4.setImageResource(R.drawable.ic_row);
                     hiddenView1.setVisibility(View.GONE);
@@ -265,7 +267,7 @@ public class WithdrawActivity extends AppCompatActivity  {
                     hiddenView5.setVisibility(View.GONE);
                     arrowButton5.setImageResource(R.drawable.ic_row);
                 } else {
-                    TransitionManager.beginDelayedTransition(cardView3, new AutoTransition());
+                    TransitionManager.beginDelayedTransition(cardView4, new AutoTransition());
                     hiddenView4.setVisibility(View.VISIBLE);
                     arrowButton4.setImageResource(R.drawable.ic_down);
                     hiddenView1.setVisibility(View.GONE);
@@ -279,21 +281,25 @@ public class WithdrawActivity extends AppCompatActivity  {
 
                     spiBniva.setOnClickListener(v1 -> {
                         bankCode = "BNIVA";
+                        cardType = "WINPAY";
                         submit();
                     });
 
                     spiBriva.setOnClickListener(v1 -> {
                         bankCode = "BRIVA";
+                        cardType = "WINPAY";
                         submit();
                     });
 
                     spiPermatavac.setOnClickListener(v1 -> {
                         bankCode = "PERMATAVAC";
+                        cardType = "WINPAY";
                         submit();
                     });
 
                     spiMandiriVa.setOnClickListener(v1 -> {
                         bankCode = "MANDIRIVA";
+                        cardType = "WINPAY";
                         submit();
                     });
                 }
@@ -308,7 +314,7 @@ public class WithdrawActivity extends AppCompatActivity  {
             guideRecyclerView.setNestedScrollingEnabled(false);
             guideRecyclerView.setLayoutManager(new GridLayoutManager(this, 1));
             loadBankList();
-            if (amount != null) submit2(); // only when the extras name a withdrawal; the shortcut gives none
+            if (amount != null && savedInstanceState == null) submit2(); // only when the extras name a withdrawal (the shortcut gives none), and not again on a recreation
         }
 
         submitButton = findViewById(R.id.submit);
@@ -344,6 +350,7 @@ public class WithdrawActivity extends AppCompatActivity  {
 
     private void onAlfamartClick(View v) {
         bankCode = "ALFAMART";
+        cardType = "WINPAY";
         submit();
     }
 
@@ -411,7 +418,7 @@ public class WithdrawActivity extends AppCompatActivity  {
 
     private void toggleSection5(View v) {
         if (hiddenView5.getVisibility() == View.VISIBLE) {
-            TransitionManager.beginDelayedTransition(cardView2, new AutoTransition());
+            TransitionManager.beginDelayedTransition(cardView5, new AutoTransition());
             hiddenView5.setVisibility(View.GONE);
             arrowButton5.setImageResource(R.drawable.ic_row);
             hiddenView1.setVisibility(View.GONE);
@@ -423,7 +430,7 @@ public class WithdrawActivity extends AppCompatActivity  {
             hiddenView4.setVisibility(View.GONE);
             arrowButton4.setImageResource(R.drawable.ic_row);
         } else {
-            TransitionManager.beginDelayedTransition(cardView2, new AutoTransition());
+            TransitionManager.beginDelayedTransition(cardView5, new AutoTransition());
             hiddenView5.setVisibility(View.VISIBLE);
             arrowButton5.setImageResource(R.drawable.ic_down);
             hiddenView1.setVisibility(View.GONE);
@@ -479,7 +486,7 @@ public class WithdrawActivity extends AppCompatActivity  {
 
             @Override
             public void onResponse(@NonNull okhttp3.Call call, @NonNull okhttp3.Response response) {
-
+                response.close();
             }
         });
     }
@@ -507,6 +514,7 @@ public class WithdrawActivity extends AppCompatActivity  {
         if(requestType.equals("withdraw")){
             requestJson.setBank(bankInput.getText().toString());
             requestJson.setCard(accountInput.getText().toString());
+            requestJson.setName(nameInput.getText().toString());
         }
         requestJson.setNotelepon(dataLogin.getNoTelepon());
         requestJson.setEmail(dataLogin.getEmail());
@@ -527,7 +535,7 @@ public class WithdrawActivity extends AppCompatActivity  {
                     if (response.isSuccessful()) {
                         if (Objects.requireNonNull(response.body()).getMessage().equalsIgnoreCase("success")) {
                             Intent intent = new Intent(WithdrawActivity.this, MainActivity.class);
-                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(intent);
                             finish();
 
@@ -591,7 +599,7 @@ public class WithdrawActivity extends AppCompatActivity  {
                         if (Objects.requireNonNull(response.body()).getMessage().equalsIgnoreCase("success")) {
 
                             Intent intent = new Intent(WithdrawActivity.this, MainActivity.class);
-                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(intent);
                             finish();
 
@@ -622,7 +630,7 @@ public class WithdrawActivity extends AppCompatActivity  {
         WithdrawRequestJson requestJson = new WithdrawRequestJson();
         requestJson.setId(userId);
         requestJson.setType(requestType);
-        requestJson.setName(dataLogin.getFullnama());
+        requestJson.setName(accountHolder);
         requestJson.setAmount(amount.replace(".","").replace(settingPreference.getSetting()[4],""));
         requestJson.setBank(bankName);
         requestJson.setCard(accountNumber);
@@ -645,7 +653,7 @@ public class WithdrawActivity extends AppCompatActivity  {
                     if (Objects.requireNonNull(response.body()).getMessage().equalsIgnoreCase("success")) {
 
                         Intent intent = new Intent(WithdrawActivity.this, MainActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
                         finish();
 

@@ -3,21 +3,17 @@ package thgo.id.driver.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-/**
- * All three fields are bound to the same key "text", and Gson rejects a class that declares a
- * serialized name more than once.
- */
 public class BankModels {
     @Expose
     @SerializedName("text")
     private String text;
 
     @Expose
-    @SerializedName("text")
+    @SerializedName("gerai")
     private String gerai;
 
     @Expose
-    @SerializedName("text")
+    @SerializedName("jumlahtrans")
     private String jumlahtrans;
 
     public String getGerai() {

@@ -8,7 +8,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,12 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 import thgo.id.driver.R;
 import thgo.id.driver.TestSupport;
 import thgo.id.driver.constants.Constants;
+import thgo.id.driver.models.BankModels;
 
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawActivityTest {
@@ -56,12 +63,54 @@ public class WithdrawActivityTest {
         ((EditText) activity.findViewById(R.id.amount)).setText("20000");
         ((EditText) activity.findViewById(R.id.bank)).setText("BCA");
         ((EditText) activity.findViewById(R.id.accnumber)).setText("5550001111");
+        ((EditText) activity.findViewById(R.id.namanumber)).setText("Siti Aminah");
         activity.findViewById(R.id.submit).performClick();
 
         TestSupport.waitFor(activity::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(130000, backend.find("drivers", "id", "D1").get("wallet_saldo").getAsLong());
+        assertEquals("Siti Aminah", backend.findAll("wallet", "id_driver", "D1").get(2).get("nama").getAsString());
         assertEquals("Withdraw", lastMessageData().get("title").getAsString());
+    }
+
+    @Test
+    public void withdrawFromExtrasIsSentOnceThoughRecreated() {
+        List<String> holders = new CopyOnWriteArrayList<>();
+        CountDownLatch answer = new CountDownLatch(1);
+        backend.post("withdraw", request -> {
+            holders.add(request.get("nama"));
+            try {
+                answer.await(); // the first call stays open while the screen is recreated
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return Backend.message("success");
+        });
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawActivity.class);
+        intent.putExtra("type", "withdraw");
+        intent.putExtra("amount", "20000");
+        intent.putExtra("bank", "BCA");
+        intent.putExtra("accnumber", "5550001111");
+        intent.putExtra("nama", "Siti Aminah");
+        intent.putExtra("userid", "D1");
+        ActivityController<WithdrawActivity> controller = Robolectric.buildActivity(WithdrawActivity.class, intent).setup();
+        WithdrawActivity first = controller.get();
+        try {
+            controller.recreate();
+            assertEquals(View.GONE, controller.get().progressLayout.getVisibility());
+        } finally {
+            answer.countDown();
+        }
+        TestSupport.waitFor(first::isFinishing);
+        assertEquals(List.of("Siti Aminah"), holders);
+    }
+
+    @Test
+    public void bankModelReadsEachField() {
+        BankModels bank = new Gson().fromJson("{\"text\":\"BCA\",\"gerai\":\"Alfamart\",\"jumlahtrans\":\"3\"}", BankModels.class);
+        assertEquals("BCA", bank.getText());
+        assertEquals("Alfamart", bank.getGerai());
+        assertEquals("3", bank.getJumlahtrans());
     }
 
     @Test
