@@ -36,7 +36,6 @@ import io.realm.Realm;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.ParseException;
@@ -95,6 +94,9 @@ public class EditProfileActivity extends AppCompatActivity {
     public String submitEnabled;
 
     public String birthDate;
+
+    private TextWatcher phoneWatcher;
+    private TextWatcher phone2Watcher;
 
     public SimpleDateFormat birthDateFormat;
     public SimpleDateFormat displayDateFormat;
@@ -229,15 +231,16 @@ public class EditProfileActivity extends AppCompatActivity {
         Date birthDate = null;
         Date joinDate = null;
         try {
+            joinDate = birthDateFormat.parse(loginUser.getCreatedAt());
             if(loginUser.getTglLahir() != null) {
                 birthDate = birthDateFormat.parse(loginUser.getTglLahir());
-                joinDate = birthDateFormat.parse(loginUser.getCreatedAt());
             }
         } catch(ParseException e) {
             e.printStackTrace();
         }
-         String birthDateDisplay = displayDateFormat.format(Objects.requireNonNull(birthDate));
-         String joinDateDisplay = displayDateFormat.format(Objects.requireNonNull(joinDate));
+        // A date that is missing or can't be read is shown empty.
+         String birthDateDisplay = birthDate == null ? "" : displayDateFormat.format(birthDate);
+         String joinDateDisplay = joinDate == null ? "" : displayDateFormat.format(joinDate);
         birthDateText.setText(birthDateDisplay);
         joinDateText.setText(joinDateDisplay);
         submitButton.setOnClickListener(view -> {
@@ -250,7 +253,7 @@ public class EditProfileActivity extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(), getString(R.string.emailempty), Toast.LENGTH_SHORT).show();
             } else if (TextUtils.isEmpty(birthDateText.getText().toString())) {
                 Toast.makeText(getApplicationContext(), "Tanggal lahir tidak boleh kosong", Toast.LENGTH_SHORT).show();
-            } else if (!emailValue.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+            } else if (!emailValue.matches("[a-zA-Z0-9._-]+@([a-z0-9-]+\\.)+[a-z]+")) {
                 Toast.makeText(getApplicationContext(), "Email tidak valid", Toast.LENGTH_SHORT).show();
             } else {
                 if(submitEnabled.equals("true")) {
@@ -267,7 +270,8 @@ public class EditProfileActivity extends AppCompatActivity {
     private void onPhoneFocusChanged(View view, boolean focused) {
         if(focused) {
             phoneLabel.setTextColor(ContextCompat.getColor(this, R.color.biru));
-            phoneInput.addTextChangedListener(new TextWatcher() {
+            phoneInput.removeTextChangedListener(phoneWatcher);
+            phoneWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -282,7 +286,8 @@ public class EditProfileActivity extends AppCompatActivity {
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            phoneInput.addTextChangedListener(phoneWatcher);
         } else {
             phoneLabel.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
             clearPhoneButton.setVisibility(View.GONE);
@@ -292,7 +297,8 @@ public class EditProfileActivity extends AppCompatActivity {
     private void onPhone2FocusChanged(View view, boolean focused) {
         if(focused) {
             phoneLabel2.setTextColor(ContextCompat.getColor(this, R.color.biru));
-            phoneInput2.addTextChangedListener(new TextWatcher() {
+            phoneInput2.removeTextChangedListener(phone2Watcher);
+            phone2Watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -307,7 +313,8 @@ public class EditProfileActivity extends AppCompatActivity {
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            phoneInput2.addTextChangedListener(phone2Watcher);
         } else {
             phoneLabel2.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
             clearPhone2Button.setVisibility(View.GONE);
@@ -375,13 +382,16 @@ public class EditProfileActivity extends AppCompatActivity {
             if (requestCode == 2) {
                 //data.getData return the content URI for the selected Image
                 Uri selectedImage = data.getData();
-                InputStream imageStream = null;
-                try {
-                    imageStream = getContentResolver().openInputStream( Objects.requireNonNull(selectedImage));
-                } catch (FileNotFoundException e) {
+                Bitmap originalBitmap = null;
+                try (InputStream imageStream = getContentResolver().openInputStream( Objects.requireNonNull(selectedImage))) {
+                    originalBitmap = BitmapFactory.decodeStream(imageStream);
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
-                Bitmap originalBitmap = BitmapFactory.decodeStream(imageStream);
+                // A picture that can't be opened or read leaves the current photo as it is.
+                if (originalBitmap == null) {
+                    return;
+                }
                 String imagePath = getPath(selectedImage);
                 Matrix matrix = new Matrix();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -442,11 +452,9 @@ public class EditProfileActivity extends AppCompatActivity {
         }
 
         // rule: phone 2 keeps only letters and digits; strip a leading 0, or the first two characters when it starts with '+'
-        String phoneInputNo2;
-        if (phoneInput2.getText().toString().isEmpty()) {
+        String phoneInputNo2 = phoneInput2.getText().toString().replaceAll("[^a-zA-Z0-9]", "");
+        if (phoneInputNo2.isEmpty()) {
             phoneInputNo2 = "0";
-        } else {
-            phoneInputNo2 = phoneInput2.getText().toString().replaceAll("[^a-zA-Z0-9]", "");
         }
 
         int phoneLength3 = phoneInputNo2.length();
@@ -496,6 +504,9 @@ public class EditProfileActivity extends AppCompatActivity {
             @Override
             public void onFailure(@NonNull Call<LoginResponseJson> call, @NonNull Throwable t) {
                 t.printStackTrace();
+                submitEnabled = "true";
+                submitButton.setText("Submit");
+                submitButton.setBackground(ContextCompat.getDrawable(EditProfileActivity.this, R.drawable.button_round_1));
                 Toast.makeText(getApplicationContext(), "Data tidak sesuai", Toast.LENGTH_SHORT).show();
             }
         });
@@ -506,7 +517,7 @@ public class EditProfileActivity extends AppCompatActivity {
     }
 
     public final void saveLoginUser(User connectVo) {
-        Realm realm = Realm.getDefaultInstance();
+        Realm realm = BaseApp.getInstance(this).getRealmInstance();
         realm.beginTransaction();
         realm.delete(User.class);
         realm.copyToRealm(connectVo);

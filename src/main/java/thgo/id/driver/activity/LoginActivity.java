@@ -55,6 +55,7 @@ import io.realm.Realm;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -146,8 +147,8 @@ public class LoginActivity extends AppCompatActivity {
 
     /**
      * A successful Firebase sign-in marks the phone as verified and repeats the backend login. On
-     * failure the spinner is hidden, and only invalid-code and too-many-requests errors show a
-     * toast. Other errors fail silently.
+     * failure the spinner is hidden and a toast names the invalid code, too many requests, or
+     * any other error.
      */
     private void handleSignInResult(Task<AuthResult> task) {
         if (task.isSuccessful()) {
@@ -165,6 +166,9 @@ public class LoginActivity extends AppCompatActivity {
             else if(task.getException() instanceof FirebaseTooManyRequestsException){
                 Toast.makeText(getApplicationContext(), "Too Many Requests, please try with other number", Toast.LENGTH_SHORT).show();
             }
+            else {
+                Toast.makeText(getApplicationContext(), "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
+            }
         }
 
     }
@@ -173,7 +177,7 @@ public class LoginActivity extends AppCompatActivity {
     /**
      * Logs in against the backend with the phone and password fields. A "found" reply with verify
      * "false" starts phone verification, and any other verify value stores the first returned user
-     * and opens MainActivity. A reply that is not "found" only shows a toast.
+     * and opens MainActivity. A reply that is not "found", or an error status, only shows a toast.
      */
     public final void requestLogin(){
         progressshow();
@@ -239,6 +243,8 @@ public class LoginActivity extends AppCompatActivity {
 
                         Toast.makeText(getApplicationContext(), getString(R.string.phoneemailwrong), Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Toast.makeText(getApplicationContext(), "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -286,7 +292,7 @@ public class LoginActivity extends AppCompatActivity {
      * the user as the app-wide login user.
      */
     public final void saveUserLocally(User user) {
-        Realm realm = Realm.getDefaultInstance();
+        Realm realm = BaseApp.getInstance(this).getRealmInstance();
         realm.beginTransaction();
 
         realm.delete(User.class);
@@ -302,11 +308,11 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     /**
-     * Starts OTP verification for the country code joined with the raw phone field. Unlike
-     * requestLogin, no leading '0' is removed here.
+     * Starts OTP verification for the country code joined with the phone field. As in
+     * requestLogin, a leading '0' is removed, so "+62" with "08123" verifies "+628123".
      */
     public void Nextbtn(View view) {
-        phoneNumber = countryCodeView.getText().toString()+phoneInput.getText().toString();
+        phoneNumber = countryCodeView.getText().toString()+phoneInput.getText().toString().replaceFirst("^0", "");
 
         String countrycode = countryCodeView.getText().toString();
         // The length check counts the country code too, so "+62" with "12" gives 5 characters and
@@ -385,6 +391,18 @@ public class LoginActivity extends AppCompatActivity {
                 }
             }
         }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
     }
 
     @SuppressLint("MissingPermission")
@@ -647,7 +665,7 @@ public class LoginActivity extends AppCompatActivity {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(FirebaseToken firebaseToken) {
-        final Realm realm = Realm.getDefaultInstance();
+        final Realm realm = BaseApp.getInstance(this).getRealmInstance();
         realm.beginTransaction();
 
         realm.delete(FirebaseToken.class);
@@ -810,7 +828,6 @@ public class LoginActivity extends AppCompatActivity {
             public void onVerificationFailed(@NonNull FirebaseException e) {
                 progresshide();
                 Log.d("respon",e.toString());
-                Toast.makeText(LoginActivity.this.getApplicationContext(), "Kode OTP salah", Toast.LENGTH_SHORT).show();
                 if ( e instanceof FirebaseAuthInvalidCredentialsException)
                 {
                     Toast.makeText(getApplicationContext(), "Kode OTP salah", Toast.LENGTH_SHORT).show();
@@ -818,6 +835,9 @@ public class LoginActivity extends AppCompatActivity {
                 }
                 else if(e instanceof FirebaseTooManyRequestsException){
                     Toast.makeText(getApplicationContext(), "Too Many Requests, please try with other number", Toast.LENGTH_SHORT).show();
+                }
+                else {
+                    Toast.makeText(getApplicationContext(), "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
                 }
             }
 

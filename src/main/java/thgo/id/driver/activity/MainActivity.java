@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -294,11 +295,17 @@ public class MainActivity extends AppCompatActivity {
                         } catch (PackageManager.NameNotFoundException e) {
                             e.printStackTrace();
                         }
-                        // Versions are compared by removing dots and reading the rest as an
-                        // integer, so "1.2.3" becomes 123. This assumes equal segment counts:
-                        // "1.10" gives 110, which beats "2.0" at 20.
-                        int verCode = Integer.parseInt(response.body().getAppVersion().getAppVersion().replace(".",""));
-                        int res = Integer.parseInt(Objects.requireNonNull(pInfo).versionName.replace(".",""));
+                        // Versions are compared segment by segment, a missing segment counting as
+                        // 0: verCode and res hold the first pair of segments that differ, so "1.10"
+                        // is above "1.9" and below "2.0".
+                        String[] serverVersion = response.body().getAppVersion().getAppVersion().split("\\.");
+                        String[] installedVersion = Objects.requireNonNull(pInfo).versionName.split("\\.");
+                        int verCode = 0;
+                        int res = 0;
+                        for (int i = 0; res == verCode && i < Math.max(serverVersion.length, installedVersion.length); i++) {
+                            verCode = i < serverVersion.length ? Integer.parseInt(serverVersion[i]) : 0;
+                            res = i < installedVersion.length ? Integer.parseInt(installedVersion[i]) : 0;
+                        }
                         // Status "1" forces the update with a dialog that can't be dismissed; any
                         // other status allows cancelling.
                         if (response.body().getAppVersion().getStatus().equals("1")) {
@@ -417,13 +424,18 @@ public class MainActivity extends AppCompatActivity {
                         startActivity(new Intent(MainActivity.this, SuspendActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                         finish();
                     }
+                } else {
+                    progressLayout.setVisibility(View.GONE);
+                    Toast.makeText(getApplicationContext(), "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
                 }
             }
 
-            // A network failure leaves the progress overlay shown.
+            // A failed request hides the progress overlay; the home tab asks again.
             @Override
             public void onFailure(@NonNull retrofit2.Call<GetHomeResponseJson> call, @NonNull Throwable t) {
-
+                t.printStackTrace();
+                progressLayout.setVisibility(View.GONE);
+                Toast.makeText(getApplicationContext(), "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -520,7 +532,7 @@ public class MainActivity extends AppCompatActivity {
      * Replaces every stored User with this one, so at most one logged-in user stays stored.
      */
     public final void saveLoginUser(User user) {
-        Realm realm = Realm.getDefaultInstance();
+        Realm realm = BaseApp.getInstance(this).getRealmInstance();
         realm.beginTransaction();
         realm.delete(User.class);
         realm.copyToRealm(user);

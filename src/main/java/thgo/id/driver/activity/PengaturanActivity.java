@@ -153,6 +153,7 @@ public class PengaturanActivity extends AppCompatActivity {
         });
 
         sharedPreferences = getSharedPreferences(Constants.PREF_NAME, MODE_PRIVATE);
+        changeNav.setText(sharedPreferences.getString("navigasi", getString(R.string.text_google)));
         // Index 21 of the stored settings holds the night-mode flag as the text "true" or "false".
         // That is the same value the dark-mode switch writes through updatenighmode below.
         if (settingPreference.getSetting()[21].equals("true")) {
@@ -214,8 +215,8 @@ public class PengaturanActivity extends AppCompatActivity {
         });
 
         // Each toggle saves the choice and sets the app-wide default night mode. It then
-        // relaunches MainActivity with CLEAR_TOP and CLEAR_TASK, so the whole back stack is
-        // rebuilt under the new theme instead of keeping screens drawn in the old one.
+        // relaunches MainActivity with NEW_TASK, CLEAR_TOP and CLEAR_TASK, so the whole back stack
+        // is rebuilt under the new theme instead of keeping screens drawn in the old one.
         switchCompat.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if(isChecked){
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
@@ -230,7 +231,7 @@ public class PengaturanActivity extends AppCompatActivity {
             }
 
             Intent intent = new Intent(PengaturanActivity.this, MainActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         });
 
@@ -385,16 +386,16 @@ public class PengaturanActivity extends AppCompatActivity {
 
         // The amount saved is whatever numbermaxorder currently shows. That is either a maxorder
         // string resource, the unlimited text, or the value loaded from index 1 if nothing was
-        // tapped.
+        // tapped. The navigation app saved is the one the label shows.
         simpan.setOnClickListener(view -> {
             settingPreference.updateMaksimalBelanja((String) numbermaxorder.getText());
-            changeNav.getText();
+            sharedPreferences.edit().putString("navigasi", changeNav.getText().toString()).apply();
             finish();
         });
 
         backBtn.setOnClickListener(view -> finish());
-        // Picking Google or Waze only updates the label and indicators on screen. Nothing in this
-        // handler stores the choice.
+        // Picking Google or Waze only updates the label and indicators on screen; save stores the
+        // label's choice.
         google.setOnClickListener(v -> {
             HapticVibrate();
                 changeNav.setText(R.string.text_google);
@@ -423,8 +424,9 @@ public class PengaturanActivity extends AppCompatActivity {
 
 
         // The flag records whether this screen last started the sound. A tap while it is playing
-        // pauses it. The next tap creates a fresh player from the raw resource, so playback
-        // restarts from the beginning. playone plays the same sound that nada1 selects.
+        // pauses it. The next tap releases that player and creates a fresh one from the raw
+        // resource, so playback restarts from the beginning. playone plays the same sound that
+        // nada1 selects.
         playone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -433,6 +435,9 @@ public class PengaturanActivity extends AppCompatActivity {
                     newOrder03Player.pause();
                     isPlayingNewOrder3 = false;
                 }else{
+                    if (newOrder03Player != null) {
+                        newOrder03Player.release();
+                    }
                     newOrder03Player = MediaPlayer.create(PengaturanActivity.this,R.raw.new_order03);
                     newOrder03Player.start();
                     isPlayingNewOrder3 = true;
@@ -449,6 +454,9 @@ public class PengaturanActivity extends AppCompatActivity {
                     newOrder02Player.pause();
                     isPlayingNewOrder2 = false;
                 }else{
+                    if (newOrder02Player != null) {
+                        newOrder02Player.release();
+                    }
                     newOrder02Player = MediaPlayer.create(PengaturanActivity.this,R.raw.new_order02);
                     newOrder02Player.start();
                     isPlayingNewOrder2 = true;
@@ -465,6 +473,9 @@ public class PengaturanActivity extends AppCompatActivity {
                     isPlayingNewOrder = false;
 
                 }else{
+                    if (newOrderPlayer != null) {
+                        newOrderPlayer.release();
+                    }
                     newOrderPlayer = MediaPlayer.create(PengaturanActivity.this,R.raw.new_order);
                     newOrderPlayer.start();
                     isPlayingNewOrder = true;
@@ -521,12 +532,13 @@ public class PengaturanActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // After the system dialog closes, the exemption is checked again, because the user may
-        // have declined it.
+        // have declined it; then the switch goes back on.
         if (requestCode == 1) {
             PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
             if (pm.isIgnoringBatteryOptimizations(getPackageName())) {
                 optimizationText.setText("Allowed");
             } else {
+                switchOptimize.setChecked(true);
                 optimizationText.setText("Not allowed");
             }
         }

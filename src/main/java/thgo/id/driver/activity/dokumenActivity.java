@@ -47,7 +47,6 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -929,13 +928,12 @@ public class dokumenActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
             imageUri = Uri.fromFile(new File(currentPhotoPath));
-            InputStream inputStream = null;
-            try {
-                inputStream = getContentResolver().openInputStream(imageUri);
-            } catch (FileNotFoundException e) {
+            Bitmap originalBitmap = null;
+            try (InputStream inputStream = getContentResolver().openInputStream(imageUri)) {
+                originalBitmap = BitmapFactory.decodeStream(inputStream);
+            } catch (IOException e) {
                 e.printStackTrace();
             }
-            Bitmap originalBitmap = BitmapFactory.decodeStream(inputStream);
             if (originalBitmap != null) {
                 // With the filter flag true the rotation is smoothed. For a 90 or 270 degree turn,
                 // width and height swap, so a 4000x3000 capture becomes 3000x4000.
@@ -963,13 +961,12 @@ public class dokumenActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
             imageUri = Uri.fromFile(new File(currentPhotoPath));
-            InputStream inputStream = null;
-            try {
-                inputStream = getContentResolver().openInputStream(imageUri);
-            } catch (FileNotFoundException e) {
+            Bitmap originalBitmap = null;
+            try (InputStream inputStream = getContentResolver().openInputStream(imageUri)) {
+                originalBitmap = BitmapFactory.decodeStream(inputStream);
+            } catch (IOException e) {
                 e.printStackTrace();
             }
-            Bitmap originalBitmap = BitmapFactory.decodeStream(inputStream);
             if (originalBitmap != null) {
                 Bitmap rotatedBitmap = Bitmap.createBitmap(originalBitmap, 0, 0, originalBitmap.getWidth(), originalBitmap.getHeight(), matrix, true);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -993,13 +990,12 @@ public class dokumenActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
             imageUri = Uri.fromFile(new File(currentPhotoPath));
-            InputStream inputStream = null;
-            try {
-                inputStream = getContentResolver().openInputStream(imageUri);
-            } catch (FileNotFoundException e) {
+            Bitmap originalBitmap = null;
+            try (InputStream inputStream = getContentResolver().openInputStream(imageUri)) {
+                originalBitmap = BitmapFactory.decodeStream(inputStream);
+            } catch (IOException e) {
                 e.printStackTrace();
             }
-            Bitmap originalBitmap = BitmapFactory.decodeStream(inputStream);
             if (originalBitmap != null) {
                 Bitmap rotatedBitmap = Bitmap.createBitmap(originalBitmap, 0, 0, originalBitmap.getWidth(), originalBitmap.getHeight(), matrix, true);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -1023,13 +1019,12 @@ public class dokumenActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
             imageUri = Uri.fromFile(new File(currentPhotoPath));
-            InputStream inputStream = null;
-            try {
-                inputStream = getContentResolver().openInputStream(imageUri);
-            } catch (FileNotFoundException e) {
+            Bitmap originalBitmap = null;
+            try (InputStream inputStream = getContentResolver().openInputStream(imageUri)) {
+                originalBitmap = BitmapFactory.decodeStream(inputStream);
+            } catch (IOException e) {
                 e.printStackTrace();
             }
-            Bitmap originalBitmap = BitmapFactory.decodeStream(inputStream);
             if (originalBitmap != null) {
                 Bitmap rotatedBitmap = Bitmap.createBitmap(originalBitmap, 0, 0, originalBitmap.getWidth(), originalBitmap.getHeight(), matrix, true);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -1053,13 +1048,12 @@ public class dokumenActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
             imageUri = Uri.fromFile(new File(currentPhotoPath));
-            InputStream inputStream = null;
-            try {
-                inputStream = getContentResolver().openInputStream(imageUri);
-            } catch (FileNotFoundException e) {
+            Bitmap originalBitmap = null;
+            try (InputStream inputStream = getContentResolver().openInputStream(imageUri)) {
+                originalBitmap = BitmapFactory.decodeStream(inputStream);
+            } catch (IOException e) {
                 e.printStackTrace();
             }
-            Bitmap originalBitmap = BitmapFactory.decodeStream(inputStream);
             if (originalBitmap != null) {
                 Bitmap rotatedBitmap = Bitmap.createBitmap(originalBitmap, 0, 0, originalBitmap.getWidth(), originalBitmap.getHeight(), matrix, true);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -1083,13 +1077,12 @@ public class dokumenActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
             imageUri = Uri.fromFile(new File(currentPhotoPath));
-            InputStream inputStream = null;
-            try {
-                inputStream = getContentResolver().openInputStream(imageUri);
-            } catch (FileNotFoundException e) {
+            Bitmap originalBitmap = null;
+            try (InputStream inputStream = getContentResolver().openInputStream(imageUri)) {
+                originalBitmap = BitmapFactory.decodeStream(inputStream);
+            } catch (IOException e) {
                 e.printStackTrace();
             }
-            Bitmap originalBitmap = BitmapFactory.decodeStream(inputStream);
             if (originalBitmap != null) {
                 Bitmap rotatedBitmap = Bitmap.createBitmap(originalBitmap, 0, 0, originalBitmap.getWidth(), originalBitmap.getHeight(), matrix, true);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -1108,10 +1101,20 @@ public class dokumenActivity extends AppCompatActivity {
     public void onBackPressed() {
         return;
     }
+    // The camera app may outlive this process; the photo's path comes back with the saved state.
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentPhotoPath", currentPhotoPath);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dokumen);
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
 
 		// Runs right after setContentView so the window flags apply before the first frame is
 		// drawn.

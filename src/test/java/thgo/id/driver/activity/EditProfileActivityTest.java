@@ -2,6 +2,7 @@ package thgo.id.driver.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,6 +12,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -92,5 +95,41 @@ public class EditProfileActivityTest {
             field.setText(before);
         }
         assertEquals("budi@thgo.example", backend.find("drivers", "id", "D1").get("email").getAsString());
+    }
+
+    @Test
+    public void saveAfterANetworkFailureSendsASubdomainEmailAndNoBackupPhone() {
+        backend.post("editProfile", request -> {
+            throw new IllegalStateException();
+        });
+        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        activity.emailText.setText("budi@mail.thgo-2.example");
+        activity.phoneInput2.setText("+");
+        activity.findViewById(R.id.submit).performClick();
+        TestSupport.waitFor(() -> "Data tidak sesuai".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Submit", text(activity, R.id.submit));
+
+        backend.reset();
+        activity.findViewById(R.id.submit).performClick();
+        TestSupport.waitFor(activity::isFinishing);
+        JsonObject driver = backend.find("drivers", "id", "D1");
+        assertEquals("budi@mail.thgo-2.example", driver.get("email").getAsString());
+        assertEquals("", driver.get("no_telepondarurat").getAsString());
+    }
+
+    @Test
+    public void driverWithoutBirthDateOpensAndAnUnreadablePhotoIsSkipped() {
+        backend.find("drivers", "id", "D1").remove("tgl_lahir");
+        TestSupport.signIn(backend, "D1");
+        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        assertEquals("", text(activity, R.id.tanggal));
+        assertEquals("10 Jan 2023", text(activity, R.id.kota_driver));
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        activity.findViewById(R.id.editfoto).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        Uri missing = Uri.fromFile(new File(activity.getCacheDir(), "missing.jpg"));
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(missing));
+        assertNull(activity.photoBytes);
     }
 }

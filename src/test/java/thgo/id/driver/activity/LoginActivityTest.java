@@ -75,9 +75,9 @@ public class LoginActivityTest {
     }
 
     /** Logs in the driver whose phone is not verified and answers the code that the sign-in stand-in logged. */
-    private String openOtpPage() {
+    private String openOtpPage(String phone) {
         ShadowLog.clear();
-        login("85711112222", "rahasia2");
+        login(phone, "rahasia2");
         ViewFlipper flipper = activity.findViewById(R.id.viewflipper);
         TestSupport.waitFor(() -> flipper.getDisplayedChild() == 1);
         assertEquals("+6285711112222", ((TextView) activity.findViewById(R.id.sendtotxt)).getText().toString());
@@ -86,14 +86,21 @@ public class LoginActivityTest {
 
     @Test
     public void unverifiedPhoneIsVerifiedWithTheSmsCodeThenLogsIn() {
-        String code = openOtpPage();
+        String code = openOtpPage("85711112222");
+        ((EditText) activity.findViewById(R.id.numone)).setText(code);
+        assertOpensMain("D2");
+    }
+
+    @Test
+    public void localNumberWithLeadingZeroIsVerifiedWithoutTheZero() {
+        String code = openOtpPage("085711112222");
         ((EditText) activity.findViewById(R.id.numone)).setText(code);
         assertOpensMain("D2");
     }
 
     @Test
     public void otpCodeChecksAndResendCountdown() {
-        String code = openOtpPage();
+        String code = openOtpPage("85711112222");
         activity.verifyCode(activity.viewFlipper);
         assertEquals("Kode verifikasi tidak boleh kosong", ShadowToast.getTextOfLatestToast());
 

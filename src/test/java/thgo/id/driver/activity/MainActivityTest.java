@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 import thgo.id.driver.R;
@@ -120,6 +121,34 @@ public class MainActivityTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         TestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != forced);
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).isCancelable());
+    }
+
+    @Test
+    public void versionsAreComparedSegmentBySegment() {
+        backend.object("version").addProperty("app_version", "1.3");
+        TestSupport.signIn(backend, "D1");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+    }
+
+    @Test
+    public void failedHomeRequestHidesTheOverlayAndTheHomeTabAsksAgain() {
+        TestSupport.signIn(backend, "D1");
+        backend.post("home", request -> {
+            throw new IllegalStateException();
+        });
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.waitFor(() -> activity.progressLayout.getVisibility() == View.GONE);
+        assertEquals("Terjadi kesalahan", ShadowToast.getTextOfLatestToast());
+
+        backend.post("home", request -> null);
+        activity.navigationBar.findViewById(R.id.home).performClick();
+        assertEquals(View.VISIBLE, activity.progressLayout.getVisibility());
+        TestSupport.waitFor(() -> activity.progressLayout.getVisibility() == View.GONE);
+
+        backend.reset();
+        activity.navigationBar.findViewById(R.id.home).performClick();
+        TestSupport.waitFor(() -> shown(activity) instanceof HomeFragment && activity.progressLayout.getVisibility() == View.GONE);
     }
 
     @Test

@@ -79,6 +79,17 @@ public class PengaturanActivityTest {
     }
 
     @Test
+    public void chosenNavigationAppIsSavedAndShownAgain() {
+        activity.findViewById(R.id.Navigator).performClick();
+        activity.findViewById(R.id.waze).performClick();
+        activity.findViewById(R.id.back_btn1).performClick();
+        activity.findViewById(R.id.simpan).performClick();
+
+        PengaturanActivity again = Robolectric.buildActivity(PengaturanActivity.class).setup().get();
+        assertEquals(again.getString(R.string.text_waze), again.changeNav.getText().toString());
+    }
+
+    @Test
     public void darkModeIsSavedAndRestartsMain() {
         ((SwitchCompat) activity.findViewById(R.id.switchCompat)).setChecked(true);
 

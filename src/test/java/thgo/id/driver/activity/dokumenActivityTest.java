@@ -2,11 +2,13 @@ package thgo.id.driver.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -19,8 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.net.URL;
 
 import backend.Backend;
@@ -132,6 +137,20 @@ public class dokumenActivityTest {
                 ((TextView) view).setText((String) field[1]);
             }
         }
+    }
+
+    @Test
+    public void photoTakenWhileTheScreenWasRecreatedIsKept() throws Exception {
+        ActivityController<dokumenActivity> controller = Robolectric.buildActivity(dokumenActivity.class).setup();
+        TestSupport.takePicture(controller.get(), R.id.fotosim);
+        controller.get().findViewById(R.id.fotosim).performClick();
+        String photo = controller.get().currentPhotoPath;
+        controller.recreate();
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        controller.get().onActivityResult(4, Activity.RESULT_OK, null);
+        assertNotNull(controller.get().simBitmap);
     }
 
     @Test
