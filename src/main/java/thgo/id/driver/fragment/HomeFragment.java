@@ -414,6 +414,9 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
             Constants.LATITUDE = location.getLatitude();
             Constants.LONGITUDE = location.getLongitude();
             Constants.BEARING = location.getBearing();
+            if (map == null) {
+                return; // the map is still loading: a later fix shows the place
+            }
             if (!driverStatus.equals("4")) {
                 map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 16));
             } else {
@@ -444,6 +447,9 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
             if (fine != null && fine && background != null && background) {
                 Toast.makeText(context, "Lokasi background diizinkan. ", Toast.LENGTH_SHORT).show();
                 setDriverOnline();
+            } else if (fine != null && fine && !permissions.containsKey(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
+                // Android 11 and newer grant the foreground location first: background is asked next
+                requestLocationPermission();
             } else {
                 Toast.makeText(context, "Lokasi background ditolak. Silahkan aktifkan di pengaturan aplikasi RodaKu diperangkat Anda. ", Toast.LENGTH_SHORT).show();
                 updateStatusUi();
@@ -551,6 +557,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
 
     public final void playOnlineSound() {
         soundPlayer = MediaPlayer.create(getContext(), R.raw.sound_online);
+        soundPlayer.setOnCompletionListener(MediaPlayer::release);
         soundPlayer.setLooping(false);
         soundPlayer.setVolume(100, 100);
         soundPlayer.start();
@@ -558,6 +565,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
 
     public final void playOfflineSound() {
         soundPlayer = MediaPlayer.create(getContext(), R.raw.sound_offline);
+        soundPlayer.setOnCompletionListener(MediaPlayer::release);
         soundPlayer.setLooping(false);
         soundPlayer.setVolume(100, 100);
         soundPlayer.start();
@@ -593,6 +601,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
         realm.delete(StatusDriver.class);
         realm.copyToRealm(statusDriver);
         realm.commitTransaction();
+        realm.close();
         BaseApp.getInstance(context).setstusDriver(statusDriver);
     }
 
@@ -663,6 +672,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
 
             @Override
             public void onResponse(@NonNull okhttp3.Call call, @NonNull okhttp3.Response response) {
+                response.close();
             }
         });
     }
@@ -726,7 +736,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
                         .show();
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                 permissionLauncher.launch(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION});
             } else {
                 permissionLauncher.launch(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
@@ -766,6 +776,9 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
     public GoogleMap map;
 
     public final void updateMarker(Location location) {
+        if (map == null) {
+            return; // the map is still loading: a later fix places the marker
+        }
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
         Bitmap bitMap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(context.getResources(), R.drawable.nav), 100, 100, false);
         final BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(bitMap);
@@ -925,7 +938,11 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
         call.enqueue(new Callback<StatusDriver>() {
             @Override
             public void onResponse(@NonNull retrofit2.Call<StatusDriver> call, @NonNull retrofit2.Response<StatusDriver> response) {
-                if (!response.isSuccessful()) return;
+                if (!response.isSuccessful()) {
+                    updateStatusUi();
+                    Toast.makeText(context, "Error Connection!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 progressLayout.setVisibility(View.GONE);
                 driverStatus = Objects.requireNonNull(response.body()).getData();
@@ -976,6 +993,8 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
 
             @Override
             public void onFailure(@NonNull retrofit2.Call<StatusDriver> call, @NonNull Throwable t) {
+                updateStatusUi();
+                Toast.makeText(context, "Error Connection!", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -1116,7 +1135,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
         googleMap.getUiSettings().setMyLocationButtonEnabled(false);
         map.getUiSettings().setMapToolbarEnabled(true);
         map.getUiSettings().setTiltGesturesEnabled(false);
-        map.setTrafficEnabled(false);
+        map.setTrafficEnabled(trafficEnabled);
         int mode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         try {
             boolean success;

@@ -139,6 +139,7 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
     public String encodedPolyline = "";
     public List<LatLng> routePoints = null; // Inisialisasi rute
     public boolean nearDestinationNotified = false; // Boolean untuk memastikan pemberitahuan hanya muncul sekali
+    public boolean locationDenied = false; // the driver denied location: it is not asked again on each resume
 
 
     @SuppressLint("NewApi")
@@ -383,8 +384,8 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
                 startLocationUpdates();
                 moveCameraToCurrentLocation();
             } else {
-                // If permission is denied, ask for it again
-                requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, MY_LOCATION_REQUEST_CODE);
+                locationDenied = true;
+                Toast.makeText(context, "Izin Lokasi Precise ditolak. ", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -395,6 +396,9 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
 
         if (!hasLocationPermission()) {
 
+            if (locationDenied) {
+                return;
+            }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 checkLocationPermission();
             } else {
@@ -415,6 +419,9 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
 
     @SuppressLint("MissingPermission")
     public final void updateDriverMarker(Location driverLocation) {
+        if (googleMap == null) {
+            return; // the map is still loading: a later fix places the marker
+        }
         LatLng driverLatLng = new LatLng(driverLocation.getLatitude(), driverLocation.getLongitude());
 
         Bitmap sourceBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.nav);
@@ -566,6 +573,7 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
 
             moveCameraToCurrentLocation();
         } else {
+            locationDenied = true;
             Toast.makeText(context, "Izin Lokasi Precise ditolak. ", Toast.LENGTH_SHORT).show();
         }
     }
@@ -947,11 +955,14 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
 
                     destinationMarker.showInfoWindow();
 
+                } else {
+                    Toast.makeText(context, "Error Connection!", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(@NonNull retrofit2.Call<DetailTransResponseJson> call, @NonNull Throwable t) {
+                Toast.makeText(context, "Error Connection!", Toast.LENGTH_SHORT).show();
             }
 
             private void showSenderDialog(TransaksiModel transaksiModel, View v) {
@@ -1443,6 +1454,8 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
                         binding.rlprogress.setVisibility(View.GONE);
                         Log.e("PICKUP", "Error");
                     }
+                } else {
+                    binding.rlprogress.setVisibility(View.GONE);
                 }
             }
 
@@ -1508,6 +1521,8 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
                         binding.rlprogress.setVisibility(View.GONE);
                         Log.e("PICKUP", "Error");
                     }
+                } else {
+                    binding.rlprogress.setVisibility(View.GONE);
                 }
             }
 
@@ -1572,6 +1587,8 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
                         binding.rlprogress.setVisibility(View.GONE);
                         Log.e("START", "Error");
                     }
+                } else {
+                    binding.rlprogress.setVisibility(View.GONE);
                 }
             }
 
@@ -1598,7 +1615,7 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) {
-
+                response.close();
                 android.util.Log.e("REQUEST TO DRIVER", fcmm.getData().toString());
             }
         });
@@ -1619,6 +1636,7 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) {
+                response.close();
             }
         });
     }
@@ -1679,6 +1697,8 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
                         binding.rlprogress.setVisibility(View.GONE);
                         Toast.makeText(context, "verifycode not correct!", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    binding.rlprogress.setVisibility(View.GONE);
                 }
             }
 
@@ -1747,6 +1767,8 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
                         startActivity(intent);
                         Toast.makeText(context, "Order is no longer available!", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    binding.rlprogress.setVisibility(View.GONE);
                 }
             }
 
@@ -1815,6 +1837,8 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
                         startActivity(intent);
                         Toast.makeText(context, "Order is no longer available!", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    binding.rlprogress.setVisibility(View.GONE);
                 }
             }
 

@@ -348,7 +348,7 @@ public class ProfileFragment extends Fragment {
         username.setText(user.getFullnama());
         versionText.setText(String.format("v %s", "1.2.6"));
         if (user.getStatus_prioritas().equals("0")) {
-            regularStatus.setVisibility(View.GONE);
+            regularStatus.setVisibility(View.VISIBLE);
             priorityStatus.setVisibility(View.GONE);
         } else {
             regularStatus.setVisibility(View.GONE);
@@ -475,7 +475,12 @@ public class ProfileFragment extends Fragment {
                                 BaseApp.getInstance(context).setLoginUser(null);
                                 startActivity(new Intent(getContext(), LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                 requireActivity().finish();
+                            } else {
+                                Toast.makeText(context, "Logout gagal, coba lagi", Toast.LENGTH_SHORT).show();
                             }
+                        } else {
+                            progressLayout.setVisibility(View.GONE);
+                            Toast.makeText(context, "Logout gagal, coba lagi", Toast.LENGTH_SHORT).show();
                         }
                     }
 

@@ -3,6 +3,7 @@ package thgo.id.driver.item;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,6 +54,7 @@ public class HistoryItem extends RecyclerView.Adapter<HistoryItem.HistoryViewHol
         public TextView paymentMethodText;
         public LinearLayout danaLogoLayout;
         public TextView promoText;
+        public final ColorStateList paymentTextColors;
 
         public HistoryViewHolder(View itemView) {
             super(itemView);
@@ -67,6 +69,7 @@ public class HistoryItem extends RecyclerView.Adapter<HistoryItem.HistoryViewHol
             paymentMethodText = itemView.findViewById(R.id.metodepembayaran);
             danaLogoLayout = itemView.findViewById(R.id.dana_logo_text);
             promoText = itemView.findViewById(R.id.promo);
+            paymentTextColors = paymentMethodText.getTextColors();
         }
     }
 
@@ -116,7 +119,9 @@ public class HistoryItem extends RecyclerView.Adapter<HistoryItem.HistoryViewHol
         // Set order ID
         holder.orderIdText.setText(model.getOrderId());
 
-        // Set payment method and styling
+        // Set payment method and styling; a recycled row drops the wallet styling first
+        holder.paymentMethodText.setBackground(null);
+        holder.paymentMethodText.setTextColor(holder.paymentTextColors);
         if (model.isPakaiWallet().equals("1")) {
             // Wallet payment
             holder.paymentMethodText.setText("Poin");

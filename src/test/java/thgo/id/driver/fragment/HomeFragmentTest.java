@@ -9,11 +9,14 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -98,6 +101,58 @@ public class HomeFragmentTest {
         JsonObject offline = backend.messagesTo("token-driver-D1").get(1).getAsJsonObject("data");
         assertEquals(7, offline.get("type").getAsInt());
         assertTrue(offline.get("message").getAsString().contains("Rp.10000"));
+    }
+
+    @Test
+    public void aFailedSwitchTurnsBackAndSaysSo() {
+        shadowOf(app).grantPermissions(LOCATION);
+        HomeFragment home = openHome("D1");
+        backend.post("turnon", request -> {
+            throw new IllegalStateException();
+        });
+        home.onOffSwitch.performClick();
+        TestSupport.waitFor(() -> "Error Connection!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, home.progressLayout.getVisibility());
+        assertEquals(app.getString(R.string.status_offline), home.statusText.getText().toString());
+        assertFalse(home.onOffSwitch.isSelected());
+
+        backend.post("turnon", request -> null);
+        ShadowToast.reset();
+        home.onOffSwitch.performClick();
+        TestSupport.waitFor(() -> "Error Connection!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, home.progressLayout.getVisibility());
+        assertFalse(home.onOffSwitch.isSelected());
+        assertEquals("4", driver("D1").get("online").getAsString());
+    }
+
+    @Test
+    public void switchAsksForTheForegroundLocationFirstThenTheBackgroundAndGoesOnline() {
+        HomeFragment home = openHome("D1");
+        // Back from the location screen shows the home screen without the permission.
+        TestSupport.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.MainFragment) instanceof EnableLlocationFragment);
+        activity.onBackPressed();
+        TestSupport.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.MainFragment) == null);
+        home.onOffSwitch.performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertTrue(List.of(request.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        assertFalse(List.of(request.requestedPermissions).contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION));
+        answer(request);
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.waitFor(() -> true);
+        request = shadowOf(activity).getLastRequestedPermission();
+        assertTrue(List.of(request.requestedPermissions).contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION));
+        answer(request);
+        TestSupport.waitFor(() -> "1".equals(driver("D1").get("online").getAsString()));
+    }
+
+    /** Grants what the request asks for, as the driver does in the system's dialog. */
+    private void answer(ShadowActivity.PermissionsRequest request) {
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        TestSupport.waitFor(() -> true);
     }
 
     @Test

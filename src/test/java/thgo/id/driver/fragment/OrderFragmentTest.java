@@ -1,6 +1,10 @@
 package thgo.id.driver.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +12,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -17,23 +22,29 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.Polyline;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 
 import backend.Backend;
 import thgo.id.driver.R;
 import thgo.id.driver.TestSupport;
 import thgo.id.driver.activity.MainActivity;
+import thgo.id.driver.activity.OrderDetailActivity;
 import thgo.id.driver.activity.QrispayActivity;
 import thgo.id.driver.item.ItemPesananItem;
 
@@ -183,6 +194,74 @@ public class OrderFragmentTest {
         TestSupport.waitFor(() -> "Order is no longer available!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(backend.messagesTo(CUSTOMER).isEmpty());
+    }
+
+    @Test
+    public void aFixBeforeTheMapHasLoadedLeavesTheMarkerToTheNextFix() {
+        Intent intent = new Intent(app, OrderDetailActivity.class).putExtra("id_pelanggan", "P1")
+                .putExtra("id_transaksi", "T1").putExtra("response", "2");
+        ActivityController<OrderDetailActivity> controller = Robolectric.buildActivity(OrderDetailActivity.class, intent).create().start();
+        OrderFragment fragment = (OrderFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertNull(fragment.googleMap);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(-6.3500);
+        here.setLongitude(106.6400);
+        // The fused location client hands the first fix on while the map is still loading.
+        fragment.locationCallback.onLocationResult(LocationResult.extractResult(new Intent().putExtra(LocationManager.KEY_LOCATION_CHANGED, here)));
+
+        controller.resume();
+        TestSupport.waitFor(() -> fragment.destinationMarker != null);
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
+        TestSupport.waitFor(() -> fragment.driverMarker != null);
+        assertEquals(-6.3500, fragment.driverMarker.getPosition().latitude, 1e-5);
+    }
+
+    @Test
+    public void aDeniedLocationIsNotAskedForAgainOnEachReturn() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        JsonObject order = backend.find("orders", "id", "T1");
+        order.addProperty("id_driver", "D1");
+        order.addProperty("status", 2);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        TestSupport.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.Container) instanceof OrderFragment);
+        OrderFragment fragment = (OrderFragment) activity.getSupportFragmentManager().findFragmentById(R.id.Container);
+        ShadowActivity.PermissionsRequest request = deny();
+        // The system's permission dialog pauses the screen; it resumes once the driver has answered.
+        controller.pause().resume();
+        assertSame(request, shadowOf(activity).getLastRequestedPermission());
+
+        // The request that Android 6 takes asks once too.
+        fragment.requestLocationPermission();
+        assertNotSame(request, shadowOf(activity).getLastRequestedPermission());
+        request = deny();
+        controller.pause().resume();
+        assertSame(request, shadowOf(activity).getLastRequestedPermission());
+        assertEquals("Izin Lokasi Precise ditolak. ", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Denies the last permission request, as the driver does in the system's dialog. */
+    private ShadowActivity.PermissionsRequest deny() {
+        TestSupport.waitFor(() -> true);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull(request);
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        TestSupport.waitFor(() -> true);
+        return request;
+    }
+
+    @Test
+    public void anOrderWhoseDetailFailsToLoadSaysSo() {
+        backend.post("detailtrans", request -> {
+            throw new IllegalStateException();
+        });
+        JsonObject order = backend.find("orders", "id", "T1");
+        order.addProperty("id_driver", "D1");
+        order.addProperty("status", 2);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.waitFor(() -> "Error Connection!".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

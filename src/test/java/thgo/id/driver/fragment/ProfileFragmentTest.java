@@ -182,4 +182,20 @@ public class ProfileFragmentTest {
         assertNull(BaseApp.getInstance(activity).getRealmInstance().where(User.class).findFirst());
         assertEquals("4", backend.find("drivers", "id", "D1").get("online").getAsString());
     }
+
+    @Test
+    public void aRefusedLogoutSaysSoAndKeepsTheDriverSignedIn() {
+        MainActivity activity = openProfile(backend, "D1");
+        ProfileFragment profile = (ProfileFragment) activity.getSupportFragmentManager().findFragmentByTag(activity.getString(R.string.menu_profile));
+        for (Backend.Handler refusal : new Backend.Handler[]{request -> null, request -> Backend.message("failed")}) {
+            backend.post("logout", refusal);
+            ShadowToast.reset();
+            activity.findViewById(R.id.lllogout).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            TestSupport.waitFor(() -> "Logout gagal, coba lagi".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(View.GONE, profile.progressLayout.getVisibility());
+            assertFalse(activity.isFinishing());
+            assertEquals("D1", BaseApp.getInstance(activity).getLoginUser().getId());
+        }
+    }
 }

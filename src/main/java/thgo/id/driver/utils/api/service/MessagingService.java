@@ -58,16 +58,22 @@ public class MessagingService extends FirebaseMessagingService {
      * URL or an unreachable host, returns null and is never thrown.
      */
     public static Bitmap getBitmapFromURL(String src) {
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(src);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            Bitmap myBitmap = BitmapFactory.decodeStream(input);
-            return myBitmap;
+            try (InputStream input = connection.getInputStream()) {
+                Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                return myBitmap;
+            }
         } catch (Exception e) {
             return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
@@ -112,9 +118,11 @@ public class MessagingService extends FirebaseMessagingService {
         style.setConversationTitle("Chat");
         style.setGroupConversation(true);
 
+        // Without the sender's picture the message shows with no icon.
+        Bitmap picture = getBitmapFromURL(p.getData().get("pic"));
         androidx.core.app.Person msg = new Person.Builder()
                 .setName(p.getData().get("name"))
-                .setIcon(IconCompat.createWithBitmap(Objects.requireNonNull(getBitmapFromURL(p.getData().get("pic"))))).build();
+                .setIcon(picture == null ? null : IconCompat.createWithBitmap(picture)).build();
         // On the first message of all, the message is appended at index 0 and becomes the only
         // entry that the style shows.
         if(Constants.ChatList.size()==0){
@@ -132,18 +140,18 @@ public class MessagingService extends FirebaseMessagingService {
             int i = 0;
             // If several entries match, the last one wins, because the loop does not stop at the
             // first match.
+            // The positions are taken from the lists themselves: an insert for another chat moves
+            // the entries behind it, so a stored index can be behind its entry's position.
             for (ChatList l : Constants.ChatList) {
                 if (l.getIdChat() == id) {
-                    index = l.getIndex();
+                    index = Constants.ChatList.indexOf(l);
                 }
             }
             for (ChatMessage b : Constants.Message){
                 if (b.getIdChat() == id) {
-                    i = b.getIndex();
+                    i = Constants.Message.indexOf(b);
                 }
             }
-            // Inserting at index+1 throws IndexOutOfBoundsException once index+1 is greater than
-            // the current list size.
             Constants.ChatList.add(index+1,new ChatList(Constants.Message,(int)id,i+1));
             Constants.Message.add(i+1,new ChatMessage(p.getData().get("message"),p.getData().get("name"),(int)id,i+1));
             // Every stored message with this chat id is re-added, so the notification shows the
@@ -509,6 +517,7 @@ public class MessagingService extends FirebaseMessagingService {
     public final void playAlertAndVibrate() {
         //get soundfile
        final MediaPlayer player = MediaPlayer.create(getBaseContext(), R.raw.notification);
+        player.setOnCompletionListener(MediaPlayer::release);
         player.setLooping(false);
         // setVolume takes values from 0.0 to 1.0, so 100 is above that range.
         player.setVolume(100, 100);

@@ -10,6 +10,8 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.greenrobot.eventbus.EventBus;
@@ -25,11 +27,14 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.Backend;
 import thgo.id.driver.TestSupport;
 import thgo.id.driver.activity.MainActivity;
 import thgo.id.driver.activity.SplashActivity;
+import thgo.id.driver.constants.Constants;
 import thgo.id.driver.json.DANANotificationResponse;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +111,36 @@ public class MessagingServiceTest {
 
         push("1", "response", "5");
         assertEquals(MainActivity.class.getName(), nextStarted());
+    }
+
+    /** The texts that the chat notification of this sender shows, in their order. */
+    private List<String> chat(int id) {
+        List<String> texts = new ArrayList<>();
+        for (NotificationCompat.MessagingStyle.Message message : NotificationCompat.MessagingStyle
+                .extractMessagingStyleFromNotification(notifications.getNotification(id)).getMessages()) {
+            texts.add(message.getText().toString());
+        }
+        return texts;
+    }
+
+    @Test
+    public void chatsFromTwoSendersKeepTheirOrderAndOneWithoutAPictureStillShows() {
+        TestSupport.signIn(backend, "D1");
+        TestSupport.clearChats();
+        service.onMessageReceived(TestSupport.chatFromCustomer(backend, "Rina 1"));
+        chatFromSari("Sari 1");
+        service.onMessageReceived(TestSupport.chatFromCustomer(backend, "Rina 2"));
+        chatFromSari("Sari 2");
+        service.onMessageReceived(TestSupport.chatFromCustomer(backend, "Rina 3"));
+
+        assertEquals(List.of("Rina 1", "Rina 2", "Rina 3"), chat(1));
+        assertEquals(List.of("Sari 1", "Sari 2"), chat(2));
+    }
+
+    /** A chat push from customer P2, whose picture the backend doesn't have. */
+    private void chatFromSari(String text) {
+        push("2", "senderid", "P2", "receiverid", "D1", "name", "Sari", "message", text,
+                "pic", Constants.IMAGESUSER + "belum-ada.jpg");
     }
 
     @Test
