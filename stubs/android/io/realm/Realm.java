@@ -29,10 +29,6 @@ public class Realm {
         return defaultInstance;
     }
 
-    /** Gives back an instance from getDefaultInstance; the app keeps its own open, so the data stays. */
-    public void close() {
-    }
-
     public synchronized void beginTransaction() {
         if (inTransaction) {
             throw new IllegalStateException("The Realm is already in a write transaction");

@@ -596,12 +596,11 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
     }
 
     public final void saveStatusDriver(StatusDriver statusDriver) {
-        final Realm realm = Realm.getDefaultInstance();
+        final Realm realm = BaseApp.getInstance(context).getRealmInstance();
         realm.beginTransaction();
         realm.delete(StatusDriver.class);
         realm.copyToRealm(statusDriver);
         realm.commitTransaction();
-        realm.close();
         BaseApp.getInstance(context).setstusDriver(statusDriver);
     }
 
