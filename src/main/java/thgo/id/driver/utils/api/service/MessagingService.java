@@ -44,9 +44,6 @@ import thgo.id.driver.models.User;
 import thgo.id.driver.utils.Log;
 import thgo.id.driver.utils.SettingPreference;
 
-import unnamed.NotificationChannelFactory;
-import unnamed.NotificationChannelHelper;
-
 @SuppressLint("MissingFirebaseInstanceTokenRefresh")
 public class MessagingService extends FirebaseMessagingService {
 
@@ -173,9 +170,8 @@ public class MessagingService extends FirebaseMessagingService {
         // Notification channels exist only from API 26. Before that the builder's own priority
         // decides how the notification behaves.
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            NotificationChannelHelper.initialize();
             int importance = NotificationManager.IMPORTANCE_HIGH; //Set the importance level
-            notificationChannel = NotificationChannelFactory.create("customer chat", "Channel customer chat", importance);
+            notificationChannel = new NotificationChannel("customer chat", "Channel customer chat", importance);
             // Creating a channel that already exists does not reset its importance after the user
             // has changed it, so calling this on every message only registers the channel once.
             Objects.requireNonNull(notificationManager).createNotificationChannel(notificationChannel);
@@ -358,9 +354,8 @@ public class MessagingService extends FirebaseMessagingService {
         mBuilder.setAutoCancel(true);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            NotificationChannelHelper.initialize();
             int importance = NotificationManager.IMPORTANCE_HIGH; //Set the importance level
-            notificationChannel = NotificationChannelFactory.create("customer", "Channel customer", importance);
+            notificationChannel = new NotificationChannel("customer", "Channel customer", importance);
             Objects.requireNonNull(notificationManager).createNotificationChannel(notificationChannel);
             mBuilder.setChannelId("customer"); // Channel ID
         }
@@ -399,9 +394,8 @@ public class MessagingService extends FirebaseMessagingService {
         mBuilder.setAutoCancel(true);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            NotificationChannelHelper.initialize();
             int importance = NotificationManager.IMPORTANCE_HIGH; //Set the importance level
-            notificationChannel = NotificationChannelFactory.create("customer", "Channel customer", importance);
+            notificationChannel = new NotificationChannel("customer", "Channel customer", importance);
             Objects.requireNonNull(notificationManager).createNotificationChannel(notificationChannel);
             mBuilder.setChannelId("customer"); // Channel ID
         }
@@ -445,9 +439,8 @@ public class MessagingService extends FirebaseMessagingService {
         mBuilder.setAutoCancel(true);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            NotificationChannelHelper.initialize();
             int importance = NotificationManager.IMPORTANCE_HIGH; //Set the importance level
-            notificationChannel = NotificationChannelFactory.create("customer", "Channel customer", importance);
+            notificationChannel = new NotificationChannel("customer", "Channel customer", importance);
             Objects.requireNonNull(notificationManager).createNotificationChannel(notificationChannel);
             mBuilder.setChannelId("customer"); // Channel ID
         }
@@ -486,9 +479,8 @@ public class MessagingService extends FirebaseMessagingService {
         mBuilder.setOngoing(Objects.requireNonNull(rm.getData().get("type")).equals("6"));
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            NotificationChannelHelper.initialize();
             int importance = NotificationManager.IMPORTANCE_HIGH; //Set the importance level
-            notificationChannel = NotificationChannelFactory.create("driver", "driver on", importance);
+            notificationChannel = new NotificationChannel("driver", "driver on", importance);
             Objects.requireNonNull(notificationManager).createNotificationChannel(notificationChannel);
             mBuilder.setChannelId("driver"); // Channel ID
         }
