@@ -116,7 +116,7 @@ public class MessagingService extends FirebaseMessagingService {
 
         // Without the sender's picture the message shows with no icon.
         Bitmap picture = getBitmapFromURL(p.getData().get("pic"));
-        androidx.core.app.Person msg = new Person.Builder()
+        Person sender = new Person.Builder()
                 .setName(p.getData().get("name"))
                 .setIcon(picture == null ? null : IconCompat.createWithBitmap(picture)).build();
         // On the first message of all, the message is appended at index 0 and becomes the only
@@ -124,9 +124,9 @@ public class MessagingService extends FirebaseMessagingService {
         if(Constants.ChatList.size()==0){
             Constants.ChatList.add(new ChatList(Constants.Message,(int)id,0));
             Constants.Message.add(new ChatMessage(p.getData().get("message"),p.getData().get("name"),(int)id,0));
-            for (thgo.id.driver.models.ChatMessage a:Constants.Message){
+            for (ChatMessage a:Constants.Message){
                 if(a.getIdChat()==(int)id){
-                    style.addMessage(new NotificationCompat.MessagingStyle.Message(a.getText(), a.getTimestamp(), msg));
+                    style.addMessage(new NotificationCompat.MessagingStyle.Message(a.getText(), a.getTimestamp(), sender));
                 }
             }
         }else {
@@ -152,9 +152,9 @@ public class MessagingService extends FirebaseMessagingService {
             Constants.Message.add(i+1,new ChatMessage(p.getData().get("message"),p.getData().get("name"),(int)id,i+1));
             // Every stored message with this chat id is re-added, so the notification shows the
             // whole conversation kept in memory and not only the newest message.
-            for (thgo.id.driver.models.ChatMessage a:Constants.Message){
+            for (ChatMessage a:Constants.Message){
                 if(a.getIdChat()==(int)id){
-                    style.addMessage(new NotificationCompat.MessagingStyle.Message(a.getText(), a.getTimestamp(), msg));
+                    style.addMessage(new NotificationCompat.MessagingStyle.Message(a.getText(), a.getTimestamp(), sender));
                 }
             }
         }
