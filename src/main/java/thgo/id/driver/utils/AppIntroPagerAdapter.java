@@ -49,9 +49,9 @@ public class AppIntroPagerAdapter extends PagerAdapter {
 
     @NonNull
     @Override
-    public Object instantiateItem(@NonNull ViewGroup view, final int position) {
+    public Object instantiateItem(@NonNull ViewGroup container, final int position) {
         // attachToRoot is false because the view is added to the container by hand below.
-        View imageLayout = inflater.inflate(R.layout.item_slider_layout, view,
+        View imageLayout = inflater.inflate(R.layout.item_slider_layout, container,
                 false);
 
         final ImageView imageView = imageLayout
@@ -62,9 +62,9 @@ public class AppIntroPagerAdapter extends PagerAdapter {
         imageView.setImageResource(images[position]);
         setDescText(position, textView, textViewdecrib);
         // The page must be added to the container before returning, or the pager shows nothing.
-        view.addView(imageLayout);
+        container.addView(imageLayout);
         // Clicking the text advances to the next page
-        textView.setOnClickListener(view1 -> onItemClick(position, view1));
+        textView.setOnClickListener(view -> onItemClick(position, view));
 
         return imageLayout;
     }

@@ -28,7 +28,7 @@ public class PicassoTrustAll {
      * Each construction replaces the static instance; getInstance only constructs when it is null.
      */
     public PicassoTrustAll(Context context) {
-        OkHttpClient spicy = clientBuilder
+        OkHttpClient client = clientBuilder
                 .cookieJar(Constants.clearableCookieJar)
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
@@ -36,7 +36,7 @@ public class PicassoTrustAll {
                 .retryOnConnectionFailure(true)
                 .build();
         picasso = new Picasso.Builder(context)
-                .downloader(new OkHttp3Downloader(spicy))
+                .downloader(new OkHttp3Downloader(client))
                 .listener((picasso1, uri, exception) -> logError(picasso1,uri,exception))
                 .build();
     }
