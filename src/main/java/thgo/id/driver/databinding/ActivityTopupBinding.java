@@ -39,7 +39,7 @@ import thgo.id.driver.R;
 public final class ActivityTopupBinding implements ViewBinding {
 
   @NonNull
-  public final CircularRevealCoordinatorLayout root;
+  public final CircularRevealCoordinatorLayout rootView;
 
   @NonNull
   public final EditTextSFProDisplayRegular accnumber;
@@ -333,9 +333,8 @@ public final class ActivityTopupBinding implements ViewBinding {
       @NonNull TextViewSFProDisplayMedium textpayumoney,
       @NonNull TextViewSFProDisplayMedium textstripe, @NonNull Toolbar toolbar,
       @NonNull TextView topup, @NonNull LinearLayout whithdraw1, @NonNull TextView withdraw) {
-    // The root view is kept under the name root and is the value getRoot() returns. An activity
-    // would pass it to setContentView.
-    this.root = rootView;
+    // The root view is the value getRoot() returns. An activity would pass it to setContentView.
+    this.rootView = rootView;
     this.accnumber = accnumber;
     this.amount = amount;
     this.backBtn = backBtn;
@@ -424,7 +423,7 @@ public final class ActivityTopupBinding implements ViewBinding {
   @Override
   @NonNull
   public CircularRevealCoordinatorLayout getRoot() {
-    return root;
+    return rootView;
   }
 
   /**

@@ -24,7 +24,7 @@ import thgo.id.driver.R;
  */
 public final class FragmentPlayaudioBinding implements ViewBinding {
   @NonNull
-  public final RelativeLayout root;
+  public final RelativeLayout rootView;
 
   @NonNull
   public final ImageView closeBtn;
@@ -44,11 +44,11 @@ public final class FragmentPlayaudioBinding implements ViewBinding {
   @NonNull
   public final TextViewSFProDisplayMedium totaltime;
 
-  public FragmentPlayaudioBinding(@NonNull RelativeLayout root, @NonNull ImageView closeBtn,
+  public FragmentPlayaudioBinding(@NonNull RelativeLayout rootView, @NonNull ImageView closeBtn,
       @NonNull ImageButton pauseBtn, @NonNull ImageButton playbtn,
       @NonNull RelativeLayout rlclose, @NonNull SeekBar seekbar,
       @NonNull TextViewSFProDisplayMedium totaltime) {
-    this.root = root;
+    this.rootView = rootView;
     this.closeBtn = closeBtn;
     this.pauseBtn = pauseBtn;
     this.playbtn = playbtn;
@@ -60,7 +60,7 @@ public final class FragmentPlayaudioBinding implements ViewBinding {
   @Override
   @NonNull
   public RelativeLayout getRoot() {
-    return root;
+    return rootView;
   }
 
   @NonNull

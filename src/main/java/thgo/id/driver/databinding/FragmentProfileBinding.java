@@ -27,7 +27,7 @@ import thgo.id.driver.R;
  */
 public final class FragmentProfileBinding implements ViewBinding {
   @NonNull
-  public final RelativeLayout root;
+  public final RelativeLayout rootView;
 
   @NonNull
   public final TextView jumCancel;
@@ -131,7 +131,7 @@ public final class FragmentProfileBinding implements ViewBinding {
   @NonNull
   public final TextViewSFProDisplayMedium versi;
 
-  public FragmentProfileBinding(@NonNull RelativeLayout root, @NonNull TextView jumCancel,
+  public FragmentProfileBinding(@NonNull RelativeLayout rootView, @NonNull TextView jumCancel,
       @NonNull TextView jumOrder, @NonNull View lineDokumen, @NonNull LinearLayout llaboutus,
       @NonNull LinearLayout llbantuan, @NonNull LinearLayout lldelete,
       @NonNull LinearLayout lldokumen, @NonNull LinearLayout lleditprofile,
@@ -148,7 +148,7 @@ public final class FragmentProfileBinding implements ViewBinding {
       @NonNull TextViewSFProDisplayMedium statusReguler, @NonNull TextView statusSuspend,
       @NonNull Toolbar toolbar, @NonNull TextView username, @NonNull CircleImageView userphoto,
       @NonNull TextViewSFProDisplayMedium versi) {
-    this.root = root;
+    this.rootView = rootView;
     this.jumCancel = jumCancel;
     this.jumOrder = jumOrder;
     this.lineDokumen = lineDokumen;
@@ -188,7 +188,7 @@ public final class FragmentProfileBinding implements ViewBinding {
   @Override
   @NonNull
   public RelativeLayout getRoot() {
-    return root;
+    return rootView;
   }
 
   @NonNull
@@ -342,7 +342,7 @@ public final class FragmentProfileBinding implements ViewBinding {
       }
 
       // profilefragment is the root view itself, not a child, so it needs no id lookup and can
-      // never be missing. It and root therefore refer to the same object. The cast fails with
+      // never be missing. It and rootView therefore refer to the same object. The cast fails with
       // ClassCastException if the layout root is not a RelativeLayout.
       RelativeLayout profilefragment = (RelativeLayout) rootView;
 
