@@ -122,14 +122,14 @@ public class HistoryItem extends RecyclerView.Adapter<HistoryItem.HistoryViewHol
         // Set payment method and styling; a recycled row drops the wallet styling first
         holder.paymentMethodText.setBackground(null);
         holder.paymentMethodText.setTextColor(holder.paymentTextColors);
-        if (model.isPakaiWallet().equals("1")) {
+        if (model.getPakaiWallet().equals("1")) {
             // Wallet payment
             holder.paymentMethodText.setText("Poin");
             holder.paymentMethodText.setVisibility(View.VISIBLE);
             holder.danaLogoLayout.setVisibility(View.GONE);
             holder.paymentMethodText.setBackground(ContextCompat.getDrawable(context, R.drawable.button_round_31));
             holder.paymentMethodText.setTextColor(ContextCompat.getColor(context, R.color.white));
-        } else if (model.isPakaiWallet().equals("2")) {
+        } else if (model.getPakaiWallet().equals("2")) {
             // E-wallet payment
             holder.paymentMethodText.setText("E-Wallet");
             holder.paymentMethodText.setVisibility(View.VISIBLE);

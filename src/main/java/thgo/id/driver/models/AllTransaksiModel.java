@@ -32,7 +32,7 @@ public class AllTransaksiModel {
     @SerializedName("order_id")
     private String orderId;
     /**
-     * "1" wallet, "2" e-wallet, anything else cash; a string despite the accessor's name.
+     * "1" wallet, "2" e-wallet, anything else cash.
      */
     @Expose
     @SerializedName("pakai_wallet")
@@ -128,7 +128,7 @@ public class AllTransaksiModel {
         return waktuOrder;
     }
 
-    public String isPakaiWallet() {
+    public String getPakaiWallet() {
         return pakaiWallet;
     }
 }
