@@ -1681,7 +1681,7 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
         DriverService driverService = ServiceGenerator.createService(driverServiceClass, user.getNoTelepon(), user.getPassword());
 
         VerifyRequestJson item = new VerifyRequestJson();
-        item.setId(user.getNoTelepon());
+        item.setNoTelepon(user.getNoTelepon());
         item.setIdtrans(transactionId);
         item.setVerifycode(otp);
 

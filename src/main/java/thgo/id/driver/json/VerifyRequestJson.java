@@ -21,9 +21,9 @@ public class VerifyRequestJson {
     /**
      * 
      * @return
-     *     The id
+     *     The noTelepon
      */
-    public String getId() {
+    public String getNoTelepon() {
         return noTelepon;
     }
 
@@ -48,9 +48,9 @@ public class VerifyRequestJson {
     /**
      * 
      * @param noTelepon
-     *     The id
+     *     The noTelepon
      */
-    public void setId(String noTelepon) {
+    public void setNoTelepon(String noTelepon) {
         this.noTelepon = noTelepon;
     }
 
