@@ -82,16 +82,14 @@ public class ProfileFragment extends Fragment {
     public TextView cancelCount;
 
     private void openPayment(View view) {
-        Intent intent;
-        intent = new Intent(context, PengaturanPembayaranActivity.class);
+        Intent intent = new Intent(context, PengaturanPembayaranActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
     private void openDocuments(View view) {
         if (NetworkManager.isConnectToInternet(context)) {
-            Intent intent;
-            intent = new Intent(context, dokumenActivity.class);
+            Intent intent = new Intent(context, dokumenActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         } else {
@@ -115,16 +113,14 @@ public class ProfileFragment extends Fragment {
     }
 
     private void openGuide(View view) {
-        Intent intent;
-        intent = new Intent(context, PanduanActivity.class);
+        Intent intent = new Intent(context, PanduanActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
     private void openQris2(View view) {
         HapticVibrate();
-        Intent intent;
-        intent = new Intent(context, QrispayActivity.class);
+        Intent intent = new Intent(context, QrispayActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
@@ -201,7 +197,7 @@ public class ProfileFragment extends Fragment {
         emailIntent.putExtra(Intent.EXTRA_TEXT, "email" + "\n");
         try {
             startActivity(Intent.createChooser(emailIntent, "Send mail..."));
-        } catch (android.content.ActivityNotFoundException ex) {
+        } catch (ActivityNotFoundException ex) {
             Toast.makeText(getActivity(), "There is no email client installed.", Toast.LENGTH_SHORT).show();
         }
     }
