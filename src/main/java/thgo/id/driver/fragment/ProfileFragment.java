@@ -118,7 +118,7 @@ public class ProfileFragment extends Fragment {
         startActivity(intent);
     }
 
-    private void openQris2(View view) {
+    private void openQris(View view) {
         HapticVibrate();
         Intent intent = new Intent(context, QrispayActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -189,10 +189,10 @@ public class ProfileFragment extends Fragment {
     }
 
     private void sendEmail(View view) {
-        String[] TO = {settingPreference.getSetting()[6]};
+        String[] recipients = {settingPreference.getSetting()[6]};
         Intent emailIntent = new Intent(Intent.ACTION_SEND);
         emailIntent.setType("text/plain");
-        emailIntent.putExtra(Intent.EXTRA_EMAIL, TO);
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, recipients);
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "halo");
         emailIntent.putExtra(Intent.EXTRA_TEXT, "email" + "\n");
         try {
@@ -215,9 +215,9 @@ public class ProfileFragment extends Fragment {
 
     private void openWebsite(View view) {
         String url = settingPreference.getSetting()[8];
-        Intent i = new Intent(Intent.ACTION_VIEW);
-        i.setData(Uri.parse(url));
-        startActivity(i);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(url));
+        startActivity(intent);
     }
 
     @SuppressLint("MissingPermission")
@@ -293,7 +293,7 @@ public class ProfileFragment extends Fragment {
         driverAppLayout.setOnClickListener(this::openDriverApp);
         deleteLayout.setOnClickListener(this::openDeleteAccount);
         paymentLayout.setOnClickListener(this::openPayment);
-        qrCode.setOnClickListener(this::openQris2);
+        qrCode.setOnClickListener(this::openQris);
         passwordLayout.setOnClickListener(this::openChangePassword);
         vehicleLayout.setOnClickListener(this::openVehicle);
         privacyLayout.setOnClickListener(this::openPrivacy);
@@ -358,9 +358,9 @@ public class ProfileFragment extends Fragment {
     public final void loadOrderCounts(){
         User user = BaseApp.getInstance(context).getLoginUser();
         DriverService service = ServiceGenerator.createService(DriverService.class, user.getNoTelepon(), user.getPassword());
-        TopupRequestJson driverrequestjson = new TopupRequestJson();
-        driverrequestjson.setId(user.getId());
-        service.countcancel(driverrequestjson).enqueue(new Callback<ResponseCountCancel>() {
+        TopupRequestJson request = new TopupRequestJson();
+        request.setId(user.getId());
+        service.countcancel(request).enqueue(new Callback<ResponseCountCancel>() {
             @Override
             public void onResponse(@NonNull Call<ResponseCountCancel> call, @NonNull Response<ResponseCountCancel> response) {
                 if (response.isSuccessful()) {
@@ -379,18 +379,18 @@ public class ProfileFragment extends Fragment {
 
     @SuppressLint("MissingPermission")
     public void HapticVibrate() {
-        Vibrator v;
+        Vibrator vibrator;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            v = ((VibratorManager) requireActivity().getSystemService(Context.VIBRATOR_MANAGER_SERVICE))
+            vibrator = ((VibratorManager) requireActivity().getSystemService(Context.VIBRATOR_MANAGER_SERVICE))
                     .getDefaultVibrator();
         } else {
-            v = (Vibrator) requireActivity().getSystemService(Context.VIBRATOR_SERVICE);
+            vibrator = (Vibrator) requireActivity().getSystemService(Context.VIBRATOR_SERVICE);
         }
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            v.cancel();
-            v.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK
+            vibrator.cancel();
+            vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK
             ));
         } else {
             //deprecated in API 26
@@ -410,18 +410,18 @@ public class ProfileFragment extends Fragment {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         ImageView imageClose = dialog.findViewById(R.id.bt_close);
-        LinearLayout lnemail = dialog.findViewById(R.id.email);
-        LinearLayout lnphone = dialog.findViewById(R.id.phone);
-        LinearLayout lnwebsite = dialog.findViewById(R.id.website);
+        LinearLayout emailLayout = dialog.findViewById(R.id.email);
+        LinearLayout phoneLayout = dialog.findViewById(R.id.phone);
+        LinearLayout websiteLayout = dialog.findViewById(R.id.website);
         WebView web = dialog.findViewById(R.id.aboutus);
 
-        String html = "<html dir=><head><style type=\"text/css\">@font-face {font-family: MyFont;src: url(\"file:///android_asset/fonts/NeoSans_Pro_Regular.ttf\")}body{font-family: MyFont;color: #000000;text-align:justify;line-height:1.2}</style></head><body>";
-        String pre = "</body></html>";
-        String text = html + settingPreference.getSetting()[5] + pre;
+        String header = "<html dir=><head><style type=\"text/css\">@font-face {font-family: MyFont;src: url(\"file:///android_asset/fonts/NeoSans_Pro_Regular.ttf\")}body{font-family: MyFont;color: #000000;text-align:justify;line-height:1.2}</style></head><body>";
+        String footer = "</body></html>";
+        String text = header + settingPreference.getSetting()[5] + footer;
         web.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
-        lnphone.setOnClickListener(this::callSupport);
-        lnemail.setOnClickListener(this::sendEmail);
-        lnwebsite.setOnClickListener(this::openWebsite);
+        phoneLayout.setOnClickListener(this::callSupport);
+        emailLayout.setOnClickListener(this::sendEmail);
+        websiteLayout.setOnClickListener(this::openWebsite);
 
         imageClose.setOnClickListener(view -> closeDialog(dialog, view));
         dialog.show();
@@ -442,7 +442,7 @@ public class ProfileFragment extends Fragment {
 
     private void confirmLogout(DialogInterface dialog, int which) {
         dialog.dismiss();
-        logout2();
+        logout();
     }
 
     public static void closeDialogOnCancel(DialogInterface dialog, int which) {
@@ -450,13 +450,13 @@ public class ProfileFragment extends Fragment {
     }
 
 
-    public final void logout2() {
+    public final void logout() {
         progressLayout.setVisibility(View.VISIBLE);
         User user = BaseApp.getInstance(context).getLoginUser();
-        GetHomeRequestJson getlogoutrequestjson = new GetHomeRequestJson();
-        getlogoutrequestjson.setId(user.getId());
+        GetHomeRequestJson request = new GetHomeRequestJson();
+        request.setId(user.getId());
         ServiceGenerator.createService(DriverService.class, user.getEmail(), user.getPassword())
-                .logout(getlogoutrequestjson)
+                .logout(request)
                 .enqueue(new Callback<GetHomeResponseJson>() {
                     @Override
                     public void onResponse(@NonNull Call<GetHomeResponseJson> call, @NonNull Response<GetHomeResponseJson> response) {
