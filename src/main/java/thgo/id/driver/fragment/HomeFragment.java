@@ -428,11 +428,11 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
 
     public static List<BankModels> loadBankList(Context context) {
         List<BankModels> bankList = new ArrayList<>();
-        TypedArray imgs = context.getResources().obtainTypedArray(R.array.list_maximum);
-        String[] bankNames = context.getResources().getStringArray(R.array.list_maximum);
-        for (int i = 0; i < imgs.length(); i++) {
+        TypedArray entries = context.getResources().obtainTypedArray(R.array.list_maximum);
+        String[] amounts = context.getResources().getStringArray(R.array.list_maximum);
+        for (int i = 0; i < entries.length(); i++) {
             BankModels bank = new BankModels();
-            bank.setText(bankNames[i]);
+            bank.setText(amounts[i]);
             bankList.add(bank);
         }
         return bankList;
@@ -523,9 +523,9 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
             vibe.cancel();
             vibe.vibrate(haptic);
         } else {
-            Vibrator vibratior = (Vibrator) requireActivity().getSystemService(Context.VIBRATOR_SERVICE);
+            Vibrator vibrator = (Vibrator) requireActivity().getSystemService(Context.VIBRATOR_SERVICE);
             //deprecated in API 26
-            vibratior.vibrate(50);
+            vibrator.vibrate(50);
         }
     }
 
@@ -779,8 +779,8 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
             return; // the map is still loading: a later fix places the marker
         }
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-        Bitmap bitMap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(context.getResources(), R.drawable.nav), 100, 100, false);
-        final BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(bitMap);
+        Bitmap bitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(context.getResources(), R.drawable.nav), 100, 100, false);
+        final BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(bitmap);
         if (!markerPlaced) {
             markerPlaced = true;
             MarkerOptions markerOptions = new MarkerOptions();
@@ -822,14 +822,14 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-        ImageView iv_close = dialog.findViewById(R.id.close);
-        RecyclerView recycleview = dialog.findViewById(R.id.recycleview);
+        ImageView closeButton = dialog.findViewById(R.id.close);
+        RecyclerView recyclerView = dialog.findViewById(R.id.recycleview);
 
-        recycleview.setHasFixedSize(true);
-        recycleview.setLayoutManager(new GridLayoutManager(context, 1));
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new GridLayoutManager(context, 1));
         BanklistItem adapter = new BanklistItem(context, bankList, R.layout.item_petunjuk, item -> selectMaxBalance(dialog, item));
-        recycleview.setAdapter(adapter);
-        iv_close.setOnClickListener(v -> dismissBankDialog(dialog, v));
+        recyclerView.setAdapter(adapter);
+        closeButton.setOnClickListener(v -> dismissBankDialog(dialog, v));
 
         dialog.show();
         dialog.getWindow().setAttributes(lp);
@@ -1186,9 +1186,9 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
 
         Utility.currencyTXT(saldoText, balance, context);
 
-        final User user2 = BaseApp.getInstance(context).getLoginUser();
-        ratingText.setText(user2.getRating());
-        PicassoTrustAll.getInstance(context).load(Constants.IMAGESDRIVER + user2.getFotodriver()).placeholder(R.drawable.usernew).resize(250, 250).into(profileImage);
+        final User loginUser = BaseApp.getInstance(context).getLoginUser();
+        ratingText.setText(loginUser.getRating());
+        PicassoTrustAll.getInstance(context).load(Constants.IMAGESDRIVER + loginUser.getFotodriver()).placeholder(R.drawable.usernew).resize(250, 250).into(profileImage);
 
     }
 
