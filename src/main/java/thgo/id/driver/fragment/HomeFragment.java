@@ -710,7 +710,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
         boolean shouldLocation = hasFineLocation();
         Log.e("shouldProvideRationale", String.valueOf(ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)));
         if (shouldLocation) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 boolean shouldBackground = hasBackgroundLocation();
                 Log.e("shouldProvideRationaleBackground", String.valueOf(ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION)));
                 if (shouldBackground) {
@@ -945,8 +945,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
 
                 progressLayout.setVisibility(View.GONE);
                 driverStatus = Objects.requireNonNull(response.body()).getData();
-                StatusDriver st = response.body();
-                saveStatusDriver(st);
+                saveStatusDriver(response.body());
                 if (context != null) {
                     final Realm realm = BaseApp.getInstance(context).getRealmInstance();
                     realm.beginTransaction();
@@ -1120,8 +1119,7 @@ public class HomeFragment extends Fragment implements OnMapReadyCallback {
             Utility.currencyTXT(maxButton, settings.getSetting()[1], context);
         }
 
-        List<BankModels> bank = loadBankList(context);
-        bankList.addAll(bank);
+        bankList.addAll(loadBankList(context));
 
         fetchFcmToken();
 
