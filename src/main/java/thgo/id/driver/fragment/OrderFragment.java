@@ -716,10 +716,8 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
 
     @SuppressLint("MissingPermission")
     public final void loadOrderDetail(String id, String id_pelanggan) {
-        Class<DriverService> driverServiceClass = DriverService.class;
-
         User user = BaseApp.getInstance(context).getLoginUser();
-        DriverService driverService = ServiceGenerator.createService(driverServiceClass, user.getEmail(), user.getPassword());
+        DriverService driverService = ServiceGenerator.createService(DriverService.class, user.getEmail(), user.getPassword());
 
         DetailRequestJson item = new DetailRequestJson();
         item.setId(id);
@@ -733,8 +731,7 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
             @Override
             @SuppressLint("SetTextI18n")
             public void onResponse(@NonNull retrofit2.Call<DetailTransResponseJson> call, @NonNull retrofit2.Response<DetailTransResponseJson> response) {
-                boolean success = response.isSuccessful();
-                if (success) {
+                if (response.isSuccessful()) {
 
                     stopShimmers();
 
@@ -1416,11 +1413,10 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
 
     public final void sendOtwRequest(PelangganModel pelanggan, String token, String transaksi_merchant, String orderdate) {
         binding.rlprogress.setVisibility(View.VISIBLE);
-        Class<DriverService> driverServiceClass = DriverService.class;
 
         User user = BaseApp.getInstance(context).getLoginUser();
 
-        DriverService driverService = ServiceGenerator.createService(driverServiceClass, user.getNoTelepon(), user.getPassword());
+        DriverService driverService = ServiceGenerator.createService(DriverService.class, user.getNoTelepon(), user.getPassword());
 
         AcceptRequestJson item = new AcceptRequestJson();
         item.setId(user.getId());
@@ -1430,8 +1426,7 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
         responseJsonCall.enqueue(new retrofit2.Callback<AcceptResponseJson>() {
             @Override
             public void onResponse(@NonNull retrofit2.Call<AcceptResponseJson> call, @NonNull retrofit2.Response<AcceptResponseJson> response) {
-                boolean success = response.isSuccessful();
-                if (success) {
+                if (response.isSuccessful()) {
                     if (Objects.requireNonNull(response.body()).getMessage().equalsIgnoreCase("berhasil")) {
                         binding.rlprogress.setVisibility(View.GONE);
                         orderStatus = "8";
@@ -1471,11 +1466,10 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
 
     public final void sendPickupRequest(PelangganModel pelangganModel, String token, String transaksi_merchant, String orderdate) {
         binding.rlprogress.setVisibility(View.VISIBLE);
-        Class<DriverService> driverServiceClass = DriverService.class;
 
         User user = BaseApp.getInstance(context).getLoginUser();
 
-        DriverService driverService = ServiceGenerator.createService(driverServiceClass, user.getNoTelepon(), user.getPassword());
+        DriverService driverService = ServiceGenerator.createService(DriverService.class, user.getNoTelepon(), user.getPassword());
 
         AcceptRequestJson item = new AcceptRequestJson();
         item.setId(user.getId());
@@ -1485,8 +1479,7 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
         responseJsonCall.enqueue(new retrofit2.Callback<AcceptResponseJson>() {
             @Override
             public void onResponse(@NonNull retrofit2.Call<AcceptResponseJson> call, @NonNull retrofit2.Response<AcceptResponseJson> response) {
-                boolean success = response.isSuccessful();
-                if (success) {
+                if (response.isSuccessful()) {
                     if (Objects.requireNonNull(response.body()).getMessage().equalsIgnoreCase("berhasil")) {
                         binding.rlprogress.setVisibility(View.GONE);
                         orderStatus = "9";
@@ -1540,11 +1533,10 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
     public final void sendStartRequest(PelangganModel pelanggan, String token, String timekirim, String transaksi_merchant) {
 
         binding.rlprogress.setVisibility(View.VISIBLE);
-        Class<DriverService> driverServiceClass = DriverService.class;
 
         User user = BaseApp.getInstance(context).getLoginUser();
 
-        DriverService driverService = ServiceGenerator.createService(driverServiceClass, user.getNoTelepon(), user.getPassword());
+        DriverService driverService = ServiceGenerator.createService(DriverService.class, user.getNoTelepon(), user.getPassword());
 
         AcceptRequestJson item = new AcceptRequestJson();
         item.setId(user.getId());
@@ -1554,8 +1546,7 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
         responseJsonCall.enqueue(new retrofit2.Callback<AcceptResponseJson>() {
             @Override
             public void onResponse(@NonNull retrofit2.Call<AcceptResponseJson> call, @NonNull retrofit2.Response<AcceptResponseJson> response) {
-                boolean success = response.isSuccessful();
-                if (success) {
+                if (response.isSuccessful()) {
                     if (Objects.requireNonNull(response.body()).getMessage().equalsIgnoreCase("berhasil")) {
                         binding.rlprogress.setVisibility(View.GONE);
 
@@ -1674,11 +1665,10 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
 
     public final void verifyCode(String otp, PelangganModel pelangganModel, String token1, String transaksi_merchant, String orderdate) {
         binding.rlprogress.setVisibility(View.VISIBLE);
-        Class<DriverService> driverServiceClass = DriverService.class;
 
         User user = BaseApp.getInstance(context).getLoginUser();
 
-        DriverService driverService = ServiceGenerator.createService(driverServiceClass, user.getNoTelepon(), user.getPassword());
+        DriverService driverService = ServiceGenerator.createService(DriverService.class, user.getNoTelepon(), user.getPassword());
 
         VerifyRequestJson item = new VerifyRequestJson();
         item.setNoTelepon(user.getNoTelepon());
@@ -1713,11 +1703,10 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
     // method finish order driver
     public final void finishOrder(PelangganModel pelangganModel, String token) {
         binding.rlprogress.setVisibility(View.VISIBLE);
-        Class<DriverService> driverServiceClass = DriverService.class;
 
         User user = BaseApp.getInstance(context).getLoginUser();
 
-        DriverService driverService = ServiceGenerator.createService(driverServiceClass, user.getNoTelepon(), user.getPassword());// call username and password in login user
+        DriverService driverService = ServiceGenerator.createService(DriverService.class, user.getNoTelepon(), user.getPassword());// call username and password in login user
 
         AcceptRequestJson item = new AcceptRequestJson();
         item.setId(user.getId());
@@ -1784,11 +1773,10 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
     // method finish order with qris driver
     public final void finishOrderWithQris(PelangganModel pelangganModel, String token) {
         binding.rlprogress.setVisibility(View.VISIBLE);
-        Class<DriverService> driverServiceClass = DriverService.class;
 
         User user = BaseApp.getInstance(context).getLoginUser();
 
-        DriverService driverService = ServiceGenerator.createService(driverServiceClass, user.getNoTelepon(), user.getPassword());// call username and password in login user
+        DriverService driverService = ServiceGenerator.createService(DriverService.class, user.getNoTelepon(), user.getPassword());// call username and password in login user
 
         AcceptRequestJson item = new AcceptRequestJson();
         item.setId(user.getId());
