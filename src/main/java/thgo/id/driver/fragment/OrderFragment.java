@@ -723,9 +723,9 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
         item.setId(id);
         item.setIdPelanggan(id_pelanggan);
 
-        retrofit2.Call<DetailTransResponseJson> driverHistoryResponseJsonCall = driverService.detailtrans(item);// pass the object of item
+        retrofit2.Call<DetailTransResponseJson> detailCall = driverService.detailtrans(item);// pass the object of item
 
-        driverHistoryResponseJsonCall.enqueue(new retrofit2.Callback<DetailTransResponseJson>() {
+        detailCall.enqueue(new retrofit2.Callback<DetailTransResponseJson>() {
 
 
             @Override
@@ -906,10 +906,10 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
                         binding.merchantinfo.setVisibility(View.VISIBLE);
                         binding.llmerchantinfo.setVisibility(View.VISIBLE);
 
-                        double delivery_fee_promo = Double.parseDouble(transaksiModel.getKreditPromo());
-                        if (delivery_fee_promo > 0) {
+                        double deliveryFeePromo = Double.parseDouble(transaksiModel.getKreditPromo());
+                        if (deliveryFeePromo > 0) {
                             binding.lldeliverypromo.setVisibility(View.VISIBLE);
-                            Utility.currencyTXT(binding.deliveryfeepromo, String.valueOf(delivery_fee_promo), OrderFragment.this.context);
+                            Utility.currencyTXT(binding.deliveryfeepromo, String.valueOf(deliveryFeePromo), OrderFragment.this.context);
                         }
 
                         Utility.currencyTXT(binding.deliveryfee, String.valueOf(transaksiModel.getHarga()), OrderFragment.this.context);
@@ -1494,12 +1494,12 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
                         notifData.pic = Constants.IMAGESDRIVER + user.getFotodriver();
                         if (serviceType.equals("4")) {
 
-                            Notif notifdata = new Notif();
+                            Notif notif = new Notif();
 
-                            notifdata.type = 4;// set type
-                            notifdata.title = "Pengemudi telah tiba";// set title
-                            notifdata.message = "Kasih pesanan ke pengemudi. Infokan kode OTP";// set message
-                            sendNotifToCustomer(token, notifdata);
+                            notif.type = 4;// set type
+                            notif.title = "Pengemudi telah tiba";// set title
+                            notif.message = "Kasih pesanan ke pengemudi. Infokan kode OTP";// set message
+                            sendNotifToCustomer(token, notif);
 
 
                             notifData.desc = user.getFullnama() + " dengan kendaraan warna " + user.getWarna() + ", nopol " + user.getNomorkendaraan() + " telah tiba di restoran";
@@ -1530,7 +1530,7 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
     }
 
     // method Start to request start order
-    public final void sendStartRequest(PelangganModel pelanggan, String token, String timekirim, String transaksi_merchant) {
+    public final void sendStartRequest(PelangganModel pelanggan, String token, String transaksi_merchant, String orderdate) {
 
         binding.rlprogress.setVisibility(View.VISIBLE);
 
@@ -1560,12 +1560,12 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
                         notifData.pic = Constants.IMAGESDRIVER + user.getFotodriver();
                         if (serviceType.equals("4")) {
 
-                            Notif notifdata = new Notif();
+                            Notif notif = new Notif();
 
-                            notifdata.type = 4;// set type
-                            notifdata.title = "Pengemudi telah menerima pesanan";// set title
-                            notifdata.message = "pengemudi akan mengantar pesanan";// set message
-                            sendNotifToCustomer(token, notifdata);
+                            notif.type = 4;// set type
+                            notif.title = "Pengemudi telah menerima pesanan";// set title
+                            notif.message = "pengemudi akan mengantar pesanan";// set message
+                            sendNotifToCustomer(token, notif);
 
                             notifData.desc = "Pengemudi akan mengantarkan pesanan";
 
@@ -1592,11 +1592,11 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
     }
 
     public final void sendFcmToCustomer(String token, OrderFCM orderFCM) {
-        FCMMessage fcmm = new FCMMessage();//create object of fcmessage class
-        fcmm.setTo(token);// set to
-        fcmm.setData(orderFCM);// set data to fcm because this is notif and non background handler
+        FCMMessage message = new FCMMessage();//create object of fcmessage class
+        message.setTo(token);// set to
+        message.setData(orderFCM);// set data to fcm because this is notif and non background handler
 
-        Call call = FCMHelper.sendMessage(Constants.fcmKey, fcmm);// call constant with result fcm helper
+        Call call = FCMHelper.sendMessage(Constants.fcmKey, message);// call constant with result fcm helper
 
         call.enqueue(new Callback() {
             @Override
@@ -1607,17 +1607,17 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) {
                 response.close();
-                android.util.Log.e("REQUEST TO DRIVER", fcmm.getData().toString());
+                android.util.Log.e("REQUEST TO DRIVER", message.getData().toString());
             }
         });
     }
 
     public final void sendNotifToCustomer(String token, Notif notif) {
-        FCMMessage fcmm = new FCMMessage();//create object of fcmessage class
-        fcmm.setTo(token);// set to
-        fcmm.setData(notif);// set data to fcm because this is notif and non background handler
+        FCMMessage message = new FCMMessage();//create object of fcmessage class
+        message.setTo(token);// set to
+        message.setData(notif);// set data to fcm because this is notif and non background handler
 
-        Call call = FCMHelper.sendMessage(Constants.fcmKey, fcmm);// call constant with result fcm helper
+        Call call = FCMHelper.sendMessage(Constants.fcmKey, message);// call constant with result fcm helper
 
         call.enqueue(new Callback() {
             @Override
@@ -1663,7 +1663,7 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
         }
     };
 
-    public final void verifyCode(String otp, PelangganModel pelangganModel, String token1, String transaksi_merchant, String orderdate) {
+    public final void verifyCode(String otp, PelangganModel pelangganModel, String token, String transaksi_merchant, String orderdate) {
         binding.rlprogress.setVisibility(View.VISIBLE);
 
         User user = BaseApp.getInstance(context).getLoginUser();
@@ -1682,7 +1682,7 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
             public void onResponse(@NonNull retrofit2.Call<ResponseJson> call, @NonNull retrofit2.Response<ResponseJson> response) {
                 if (response.isSuccessful()) {
                     if (Objects.requireNonNull(response.body()).getMessage().equalsIgnoreCase("success")) {
-                        sendStartRequest(pelangganModel, token1, transaksi_merchant, orderdate);
+                        sendStartRequest(pelangganModel, token, transaksi_merchant, orderdate);
                     } else {
                         binding.rlprogress.setVisibility(View.GONE);
                         Toast.makeText(context, "verifycode not correct!", Toast.LENGTH_SHORT).show();
@@ -1732,21 +1732,21 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
                         notifData.desc = getString(R.string.fcm_finish);
                         notifData.pic = Constants.IMAGESDRIVER + user.getFotodriver();
                         if (serviceType.equals("4")) {
-                            Notif notifdata = new Notif();
+                            Notif notif = new Notif();
 
-                            notifdata.type = 4;// set type
-                            notifdata.title = "Pesanan telah diselesaikan";// set title
-                            notifdata.message = "Terima kasih";// set message
-                            sendNotifToCustomer(token, notifdata);
+                            notif.type = 4;// set type
+                            notif.title = "Pesanan telah diselesaikan";// set title
+                            notif.message = "Terima kasih";// set message
+                            sendNotifToCustomer(token, notif);
                         }
                         sendFcmToCustomer(pelangganModel.getToken(), notifData);
 
-                        Notif notifdata = new Notif();
+                        Notif notif = new Notif();
                         // notifikasi ke driver
-                        notifdata.type = 6;
-                        notifdata.title = "Online";// set title
-                        notifdata.message = "Menunggu pekerjaan";// set message
-                        sendNotifToCustomer(user.getToken(), notifdata);// send notif to driver
+                        notif.type = 6;
+                        notif.title = "Online";// set title
+                        notif.message = "Menunggu pekerjaan";// set message
+                        sendNotifToCustomer(user.getToken(), notif);// send notif to driver
                     } else {
                         binding.rlprogress.setVisibility(View.GONE);
                         Intent intent = new Intent(context, MainActivity.class);
@@ -1801,21 +1801,21 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
                         notifData.desc = getString(R.string.fcm_finish);
                         notifData.pic = Constants.IMAGESDRIVER + user.getFotodriver();
                         if (serviceType.equals("4")) {
-                            Notif notifdata = new Notif();
+                            Notif notif = new Notif();
 
-                            notifdata.type = 4;// set type
-                            notifdata.title = "Pesanan telah diselesaikan";// set title
-                            notifdata.message = "Terima kasih";// set message
-                            sendNotifToCustomer(token, notifdata);
+                            notif.type = 4;// set type
+                            notif.title = "Pesanan telah diselesaikan";// set title
+                            notif.message = "Terima kasih";// set message
+                            sendNotifToCustomer(token, notif);
                         }
                         sendFcmToCustomer(pelangganModel.getToken(), notifData);
 
-                        Notif notifdata = new Notif();
+                        Notif notif = new Notif();
                         // notifikasi ke driver
-                        notifdata.type = 6;
-                        notifdata.title = "Online";// set title
-                        notifdata.message = "Menunggu pekerjaan";// set message
-                        sendNotifToCustomer(user.getToken(), notifdata);// send notif to driver
+                        notif.type = 6;
+                        notif.title = "Online";// set title
+                        notif.message = "Menunggu pekerjaan";// set message
+                        sendNotifToCustomer(user.getToken(), notif);// send notif to driver
                     } else {
                         binding.rlprogress.setVisibility(View.GONE);
                         Intent intent = new Intent(context, MainActivity.class);
