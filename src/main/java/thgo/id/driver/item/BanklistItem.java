@@ -66,20 +66,20 @@ public class BanklistItem extends RecyclerView.Adapter<BanklistItem.BanklistView
 
     @Override
     public void onBindViewHolder(@NonNull BanklistViewHolder holder, int position) {
-        final BankModels bankModels1 = bankModels.get(position);
+        final BankModels item = bankModels.get(position);
 
         // Set text based on text content
-        if (bankModels1.getText().equals("Unlimited")) {
-            holder.labelText.setText(bankModels1.getText());
+        if (item.getText().equals("Unlimited")) {
+            holder.labelText.setText(item.getText());
         } else {
-            Utility.currencyTXT(holder.labelText, bankModels1.getText(), context);
+            Utility.currencyTXT(holder.labelText, item.getText(), context);
         }
 
         // Apply custom font
         holder.labelText.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/NeoSansPro_Medium.ttf"));
 
         // Bind click listener
-        holder.bind(bankModels1, listener);
+        holder.bind(item, listener);
     }
 
     @Override

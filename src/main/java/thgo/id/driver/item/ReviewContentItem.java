@@ -56,15 +56,14 @@ public class ReviewContentItem extends RecyclerView.Adapter<ReviewContentItem.Co
           holder.ratingTextView.setText("Sangat baik");
         }
         // each sentence of the note becomes a bullet line
-        String[] result = model.getCatatan().split("\\.");
+        String[] sentences = model.getCatatan().split("\\.");
         StringBuilder sb = new StringBuilder();
-        for (String s : result) {
-            if (!s.trim().isEmpty()) {
-                sb.append("- ").append(s.trim()).append("\n");
+        for (String sentence : sentences) {
+            if (!sentence.trim().isEmpty()) {
+                sb.append("- ").append(sentence.trim()).append("\n");
             }
         }
-        String newResult = sb.toString();
-        holder.reviewView.setText(newResult);
+        holder.reviewView.setText(sb.toString());
         holder.ratingBar.setRating(Float.parseFloat(model.getRating()));
     }
 
