@@ -719,11 +719,11 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
         User user = BaseApp.getInstance(context).getLoginUser();
         DriverService driverService = ServiceGenerator.createService(DriverService.class, user.getEmail(), user.getPassword());
 
-        DetailRequestJson item = new DetailRequestJson();
-        item.setId(id);
-        item.setIdPelanggan(id_pelanggan);
+        DetailRequestJson request = new DetailRequestJson();
+        request.setId(id);
+        request.setIdPelanggan(id_pelanggan);
 
-        retrofit2.Call<DetailTransResponseJson> detailCall = driverService.detailtrans(item);// pass the object of item
+        retrofit2.Call<DetailTransResponseJson> detailCall = driverService.detailtrans(request);// pass the request object
 
         detailCall.enqueue(new retrofit2.Callback<DetailTransResponseJson>() {
 
@@ -1418,10 +1418,10 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
 
         DriverService driverService = ServiceGenerator.createService(DriverService.class, user.getNoTelepon(), user.getPassword());
 
-        AcceptRequestJson item = new AcceptRequestJson();
-        item.setId(user.getId());
-        item.setIdtrans(transactionId);
-        retrofit2.Call<AcceptResponseJson> responseJsonCall = driverService.otwrequest(item);// pass the object of item
+        AcceptRequestJson request = new AcceptRequestJson();
+        request.setId(user.getId());
+        request.setIdtrans(transactionId);
+        retrofit2.Call<AcceptResponseJson> responseJsonCall = driverService.otwrequest(request);// pass the request object
 
         responseJsonCall.enqueue(new retrofit2.Callback<AcceptResponseJson>() {
             @Override
@@ -1471,10 +1471,10 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
 
         DriverService driverService = ServiceGenerator.createService(DriverService.class, user.getNoTelepon(), user.getPassword());
 
-        AcceptRequestJson item = new AcceptRequestJson();
-        item.setId(user.getId());
-        item.setIdtrans(transactionId);
-        retrofit2.Call<AcceptResponseJson> responseJsonCall = driverService.pickuprequest(item);// pass the object of item
+        AcceptRequestJson request = new AcceptRequestJson();
+        request.setId(user.getId());
+        request.setIdtrans(transactionId);
+        retrofit2.Call<AcceptResponseJson> responseJsonCall = driverService.pickuprequest(request);// pass the request object
 
         responseJsonCall.enqueue(new retrofit2.Callback<AcceptResponseJson>() {
             @Override
@@ -1538,10 +1538,10 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
 
         DriverService driverService = ServiceGenerator.createService(DriverService.class, user.getNoTelepon(), user.getPassword());
 
-        AcceptRequestJson item = new AcceptRequestJson();
-        item.setId(user.getId());
-        item.setIdtrans(transactionId);
-        retrofit2.Call<AcceptResponseJson> responseJsonCall = driverService.startrequest(item);// pass the object of item
+        AcceptRequestJson request = new AcceptRequestJson();
+        request.setId(user.getId());
+        request.setIdtrans(transactionId);
+        retrofit2.Call<AcceptResponseJson> responseJsonCall = driverService.startrequest(request);// pass the request object
 
         responseJsonCall.enqueue(new retrofit2.Callback<AcceptResponseJson>() {
             @Override
@@ -1670,12 +1670,12 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
 
         DriverService driverService = ServiceGenerator.createService(DriverService.class, user.getNoTelepon(), user.getPassword());
 
-        VerifyRequestJson item = new VerifyRequestJson();
-        item.setNoTelepon(user.getNoTelepon());
-        item.setIdtrans(transactionId);
-        item.setVerifycode(otp);
+        VerifyRequestJson request = new VerifyRequestJson();
+        request.setNoTelepon(user.getNoTelepon());
+        request.setIdtrans(transactionId);
+        request.setVerifycode(otp);
 
-        retrofit2.Call<ResponseJson> responseJsonCall = driverService.verifycode(item);// pass the object of item
+        retrofit2.Call<ResponseJson> responseJsonCall = driverService.verifycode(request);// pass the request object
 
         responseJsonCall.enqueue(new retrofit2.Callback<ResponseJson>() {
             @Override
@@ -1708,10 +1708,10 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
 
         DriverService driverService = ServiceGenerator.createService(DriverService.class, user.getNoTelepon(), user.getPassword());// call username and password in login user
 
-        AcceptRequestJson item = new AcceptRequestJson();
-        item.setId(user.getId());
-        item.setIdtrans(transactionId);
-        retrofit2.Call<AcceptResponseJson> responseJsonCall = driverService.finishrequest(item);// pass the object of item
+        AcceptRequestJson request = new AcceptRequestJson();
+        request.setId(user.getId());
+        request.setIdtrans(transactionId);
+        retrofit2.Call<AcceptResponseJson> responseJsonCall = driverService.finishrequest(request);// pass the request object
 
         responseJsonCall.enqueue(new retrofit2.Callback<AcceptResponseJson>() {
 
@@ -1778,10 +1778,10 @@ public class OrderFragment extends Fragment implements OnMapReadyCallback {
 
         DriverService driverService = ServiceGenerator.createService(DriverService.class, user.getNoTelepon(), user.getPassword());// call username and password in login user
 
-        AcceptRequestJson item = new AcceptRequestJson();
-        item.setId(user.getId());
-        item.setIdtrans(transactionId);
-        retrofit2.Call<AcceptResponseJson> responseJsonCall = driverService.finishrequest(item);// pass the object of item
+        AcceptRequestJson request = new AcceptRequestJson();
+        request.setId(user.getId());
+        request.setIdtrans(transactionId);
+        retrofit2.Call<AcceptResponseJson> responseJsonCall = driverService.finishrequest(request);// pass the request object
 
         responseJsonCall.enqueue(new retrofit2.Callback<AcceptResponseJson>() {
 
