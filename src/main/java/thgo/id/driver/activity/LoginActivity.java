@@ -445,46 +445,46 @@ public class LoginActivity extends AppCompatActivity {
         this.fetchFcmToken();
 
 
-        codeInput = (EditText) findViewById(R.id.numone);
-        privacyPoliceView = (TextView) findViewById(R.id.privacypolice);
+        codeInput = findViewById(R.id.numone);
+        privacyPoliceView = findViewById(R.id.privacypolice);
 
-        registerView = (TextView) findViewById(R.id.clickdaftar);
-        loginButtonLayout = (RelativeLayout) findViewById(R.id.rlbutlogin);
-        forgotPasswordView = (TextView) findViewById(R.id.lupapass);
-        loginLayout = (LinearLayout) findViewById(R.id.login);
-        welcomeLayout = (LinearLayout) findViewById(R.id.awal);
-        buttonLayout = (LinearLayout) findViewById(R.id.tombol);
-        logView = (TextView) findViewById(R.id.log);
-        stepOneText = (TextView) findViewById(R.id.text1);
-        stepTwoText = (TextView) findViewById(R.id.text2);
-        stepThreeText = (TextView) findViewById(R.id.text3);
-        stepFourText = (TextView) findViewById(R.id.text4);
-        headerLayout = (FrameLayout) findViewById(R.id.header);
-        backButton = (ImageView) findViewById(R.id.back_btn);
-        phoneInput = (EditText) findViewById(R.id.phonenumber);
-        countryCodeView = (TextView) findViewById(R.id.countrycode);
+        registerView = findViewById(R.id.clickdaftar);
+        loginButtonLayout = findViewById(R.id.rlbutlogin);
+        forgotPasswordView = findViewById(R.id.lupapass);
+        loginLayout = findViewById(R.id.login);
+        welcomeLayout = findViewById(R.id.awal);
+        buttonLayout = findViewById(R.id.tombol);
+        logView = findViewById(R.id.log);
+        stepOneText = findViewById(R.id.text1);
+        stepTwoText = findViewById(R.id.text2);
+        stepThreeText = findViewById(R.id.text3);
+        stepFourText = findViewById(R.id.text4);
+        headerLayout = findViewById(R.id.header);
+        backButton = findViewById(R.id.back_btn);
+        phoneInput = findViewById(R.id.phonenumber);
+        countryCodeView = findViewById(R.id.countrycode);
         //Phone Verification
-        this.loginButton = (Button) findViewById(R.id.buttonlogin);
-        this.sentToView = (TextView) findViewById(R.id.sendtotxt);
+        this.loginButton = findViewById(R.id.buttonlogin);
+        this.sentToView = findViewById(R.id.sendtotxt);
 
-        viewFlipper = (ViewFlipper) findViewById(R.id.viewflipper);
-        verifyBackButton = (ImageView) findViewById(R.id.back_btn_verify);
+        viewFlipper = findViewById(R.id.viewflipper);
+        verifyBackButton = findViewById(R.id.back_btn_verify);
 
 
-        progressLayout = (RelativeLayout) findViewById(R.id.rlprogress);
-        passwordInput = (EditText) findViewById(R.id.password);
-        notifLayout = (RelativeLayout) findViewById(R.id.rlnotif);
-        notifText = (TextView) findViewById(R.id.textnotif);
-        notifLayout2 = (RelativeLayout) findViewById(R.id.rlnotif2);
-        notifText2 = (TextView) findViewById(R.id.textnotif2);
-        passwordStatusIcon = (ImageView) findViewById(R.id.statusPassword);
-        phoneStatusIcon = (ImageView) findViewById(R.id.statusPhoneNumber);
-        resendView = (TextView) findViewById(R.id.resendcode);
-        passwordLabel = (TextView) findViewById(R.id.namePassword);
-        phoneLabel = (TextView) findViewById(R.id.namePhonenumber);
-        helpView = (TextView) findViewById(R.id.bantuan);
-        termsOfServiceView = (TextView) findViewById(R.id.termsOfServiceLink);
-        privacyPolicyLinkView = (TextView) findViewById(R.id.privacyPolicyLink);
+        progressLayout = findViewById(R.id.rlprogress);
+        passwordInput = findViewById(R.id.password);
+        notifLayout = findViewById(R.id.rlnotif);
+        notifText = findViewById(R.id.textnotif);
+        notifLayout2 = findViewById(R.id.rlnotif2);
+        notifText2 = findViewById(R.id.textnotif2);
+        passwordStatusIcon = findViewById(R.id.statusPassword);
+        phoneStatusIcon = findViewById(R.id.statusPhoneNumber);
+        resendView = findViewById(R.id.resendcode);
+        passwordLabel = findViewById(R.id.namePassword);
+        phoneLabel = findViewById(R.id.namePhonenumber);
+        helpView = findViewById(R.id.bantuan);
+        termsOfServiceView = findViewById(R.id.termsOfServiceLink);
+        privacyPolicyLinkView = findViewById(R.id.privacyPolicyLink);
 
         // Night mode alone changes the login button margins. The values are raw pixels, not dp.
         if (nightModeFlags == Configuration.UI_MODE_NIGHT_YES) {

@@ -81,13 +81,13 @@ public class LupapassActivity extends AppCompatActivity {
             window.setNavigationBarColor(Color.TRANSPARENT);
         }
 
-        backButton = (ImageView) findViewById(R.id.back_btn_verify);
-        confirmButton = (Button) findViewById(R.id.buttonconfirm);
-        emailField = (TextView) findViewById(R.id.email);
-        notifText = (TextView) findViewById(R.id.textnotif2);
-        notifLayout = (RelativeLayout) findViewById(R.id.rlnotif2);
-        progressLayout = (RelativeLayout) findViewById(R.id.rlprogress);
-        nameEmailText = (TextView) findViewById(R.id.nameEmail);
+        backButton = findViewById(R.id.back_btn_verify);
+        confirmButton = findViewById(R.id.buttonconfirm);
+        emailField = findViewById(R.id.email);
+        notifText = findViewById(R.id.textnotif2);
+        notifLayout = findViewById(R.id.rlnotif2);
+        progressLayout = findViewById(R.id.rlprogress);
+        nameEmailText = findViewById(R.id.nameEmail);
         statusEmailIcon = findViewById(R.id.status_email);
 
         progressFlag = "false";
