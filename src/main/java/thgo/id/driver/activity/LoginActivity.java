@@ -192,11 +192,11 @@ public class LoginActivity extends AppCompatActivity {
         if (phoneInput.getText().toString().charAt(0) != '0') {
             phoneNumber = phoneInput.getText().toString();
         } else {
-            int start = phoneInput.getText().toString().length();
-            phoneNumber = phoneInput.getText().toString().substring(1, start);
+            int phoneLength = phoneInput.getText().toString().length();
+            phoneNumber = phoneInput.getText().toString().substring(1, phoneLength);
         }
-        String countycode = countryCodeView.getText().toString().replace("+","");
-        requestJson.setNotelepon(countycode + phoneNumber);
+        String countryCode = countryCodeView.getText().toString().replace("+","");
+        requestJson.setNotelepon(countryCode + phoneNumber);
         requestJson.setPassword(passwordInput.getText().toString());
         // This stays null if the FCM token task has not finished yet or has failed, because
         // saveRegId writes it only on success.
@@ -335,11 +335,11 @@ public class LoginActivity extends AppCompatActivity {
      * The callbacks are rebuilt before every request, so each request gets a fresh callback object
      * bound to this activity.
      */
-    public void Send_Number_tofirebase(String VerifyPhoneNumber) {
+    public void Send_Number_tofirebase(String verifyPhoneNumber) {
         createVerificationCallbacks();
         PhoneAuthOptions options =
                 PhoneAuthOptions.newBuilder(phoneAuth)
-                        .setPhoneNumber(VerifyPhoneNumber)       // Phone number to verify
+                        .setPhoneNumber(verifyPhoneNumber)       // Phone number to verify
                         .setTimeout(120L, TimeUnit.SECONDS) // Timeout and unit
                         .setActivity(this)                 // Activity (for callback binding)
                         .setCallbacks(verificationCallbacks)          // OnVerificationStateChangedCallbacks
@@ -506,18 +506,17 @@ public class LoginActivity extends AppCompatActivity {
         verifyState = "false";
         phoneInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // In onTextChanged i is the start and i2 is the added count. The clear icon shows
-                // when text is added or the edit lies past the first character, and hides
-                // otherwise.
-                if ((i2 > 0) || (i > 0)) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                // The clear icon shows when text is added or the edit lies past the first
+                // character, and hides otherwise.
+                if ((count > 0) || (start > 0)) {
                     phoneStatusIcon.setVisibility(View.VISIBLE);
-                } else if ((i2 == 0) || (i == 0)) {
+                } else if ((count == 0) || (start == 0)) {
                     phoneStatusIcon.setVisibility(View.GONE);
                 }
             }
@@ -543,16 +542,16 @@ public class LoginActivity extends AppCompatActivity {
         }
         passwordInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // This uses the same visibility rule as the phone field's clear icon.
-                if ((i2 > 0) || (i > 0 ) ) {
+                if ((count > 0) || (start > 0 ) ) {
                     passwordStatusIcon.setVisibility(View.VISIBLE);
-                } else if ((i2 == 0) || (i == 0)) {
+                } else if ((count == 0) || (start == 0)) {
                     passwordStatusIcon.setVisibility(View.GONE);
                 }
             }
@@ -574,16 +573,16 @@ public class LoginActivity extends AppCompatActivity {
             // Membuat bergetar
             LoginActivity.this.HapticVibrate();
             // This writes the full number to the field used by resendCode and the OTP screen. The
-            // local phoneNumber below shadows it and checks only the raw field.
+            // checks below look only at the raw field.
             phoneNumber = countryCodeView.getText().toString()+phoneInput.getText().toString();
-            String phoneNumber = phoneInput.getText().toString();
+            String phone = phoneInput.getText().toString();
             String password = passwordInput.getText().toString();
 
-            if (TextUtils.isEmpty(phoneNumber) || TextUtils.isEmpty(password)) {
+            if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(password)) {
                 Toast.makeText(getApplicationContext(), getString(R.string.phonepass), Toast.LENGTH_SHORT).show();
             } else {
                 // These branches only run when both fields are non-empty, so none of them fires.
-                if (TextUtils.isEmpty(phoneNumber)) {
+                if (TextUtils.isEmpty(phone)) {
                     Toast.makeText(getApplicationContext(), getString(R.string.phoneempty), Toast.LENGTH_SHORT).show();
                 } else if (TextUtils.isEmpty(password)) {
                     Toast.makeText(getApplicationContext(), getString(R.string.passempty), Toast.LENGTH_SHORT).show();
@@ -707,8 +706,8 @@ public class LoginActivity extends AppCompatActivity {
         // seconds, e.g. 59000 ms shows 59.
         new CountDownTimer(60000, 1000){
             public void onTick(long millisUntilFinished){
-                String fourdigitTime = "Dapatkan kode lain dalam " + millisUntilFinished/1000 + " detik";
-                resendView.setText(fourdigitTime);
+                String countdownText = "Dapatkan kode lain dalam " + millisUntilFinished/1000 + " detik";
+                resendView.setText(countdownText);
                 resendView.setTextColor(Color.GRAY);
                 resendView.setClickable(false);
 
@@ -787,14 +786,14 @@ public class LoginActivity extends AppCompatActivity {
      * These static helpers let the anonymous callbacks write this activity's fields and call its
      * methods.
      */
-    public static void setVerificationId(LoginActivity $this, String verificationId) {
+    public static void setVerificationId(LoginActivity instance, String verificationId) {
 
-        $this.verificationId = verificationId;
+        instance.verificationId = verificationId;
     }
 
-    public static void setResendToken(LoginActivity $this, PhoneAuthProvider.ForceResendingToken forceResendingToken) {
+    public static void setResendToken(LoginActivity instance, PhoneAuthProvider.ForceResendingToken forceResendingToken) {
 
-        $this.resendToken = forceResendingToken;
+        instance.resendToken = forceResendingToken;
     }
 
     public static void storeUser(LoginActivity instance, User user) {
@@ -850,7 +849,7 @@ public class LoginActivity extends AppCompatActivity {
     public void codenumber() {
         codeInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
