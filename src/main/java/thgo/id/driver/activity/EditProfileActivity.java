@@ -197,7 +197,7 @@ public class EditProfileActivity extends AppCompatActivity {
                 jobText.setText("Motor");
                 break;
         }
-        if ((loginUser.getStatus_prioritas()).equals("0")) {
+        if (loginUser.getStatus_prioritas().equals("0")) {
             regularStatusText.setVisibility(View.VISIBLE);
             priorityStatusText.setVisibility(View.GONE);
         } else {
@@ -480,7 +480,7 @@ public class EditProfileActivity extends AppCompatActivity {
         call.enqueue(new Callback<LoginResponseJson>() {
             @Override
             public void onResponse(@NonNull Call<LoginResponseJson> call, @NonNull Response<LoginResponseJson> response) {
-                if (response.isSuccessful() == true) {
+                if (response.isSuccessful()) {
                     Objects.requireNonNull(response.body());
                     if (response.body().getMessage().equalsIgnoreCase("success")) {
                         User driver = response.body().getData().get(0);

@@ -742,7 +742,7 @@ public class LoginActivity extends AppCompatActivity {
         headerLayout.setVisibility(View.GONE);
         String code =  codeInput.getText().toString();
 
-        if(!(code.equals(""))){
+        if(!code.equals("")){
             progressshow();
             PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationId, code);
             signInWithCredential(credential);
@@ -770,14 +770,14 @@ public class LoginActivity extends AppCompatActivity {
      */
     private void onPhoneFocusChanged(View view, boolean hasFocus) {
 
-        if(!(hasFocus)){
+        if(!hasFocus){
             phoneStatusIcon.setVisibility(View.GONE);
         }
     }
 
     private void onPasswordFocusChanged(View view, boolean hasFocus) {
 
-        if(!(hasFocus)){
+        if(!hasFocus){
             passwordStatusIcon.setVisibility(View.GONE);
         }
     }
