@@ -2,6 +2,7 @@ package thgo.id.driver.activity;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -821,10 +822,10 @@ public class dokumenActivity extends AppCompatActivity {
         // the single VIBRATOR_SERVICE.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             VibratorManager vibratorManager =
-		(VibratorManager) getSystemService(getApplicationContext().VIBRATOR_MANAGER_SERVICE);
+		(VibratorManager) getSystemService(Context.VIBRATOR_MANAGER_SERVICE);
             vibratorService = vibratorManager.getDefaultVibrator();
         } else {
-            vibratorService = (Vibrator) getSystemService(getApplicationContext().VIBRATOR_SERVICE);
+            vibratorService = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         }
 
         // Predefined effects exist from Android 10 (Q). Cancelling first cuts off a still-running
@@ -835,8 +836,8 @@ public class dokumenActivity extends AppCompatActivity {
             vibratorService.cancel();
             vibratorService.vibrate(vibrationEffect);
         } else {
-            ((Vibrator) getSystemService(getApplicationContext().VIBRATOR_SERVICE))
-		.vibrate((long) 50);
+            ((Vibrator) getSystemService(Context.VIBRATOR_SERVICE))
+		.vibrate(50);
         }
     }
 
