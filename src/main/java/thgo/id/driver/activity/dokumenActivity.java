@@ -1307,7 +1307,7 @@ public class dokumenActivity extends AppCompatActivity {
         fullPhotoView.setOnClickListener(this::onKendaraanPhotoClick);
         simEditText.addTextChangedListener(new TextWatcher() {
            @Override
-           public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+           public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
            }
 
            @Override
@@ -1334,7 +1334,7 @@ public class dokumenActivity extends AppCompatActivity {
 
         nomorEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -1359,7 +1359,7 @@ public class dokumenActivity extends AppCompatActivity {
 
         tipeEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -1391,7 +1391,7 @@ public class dokumenActivity extends AppCompatActivity {
 
         merekEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -1412,7 +1412,7 @@ public class dokumenActivity extends AppCompatActivity {
 
         warnaEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
