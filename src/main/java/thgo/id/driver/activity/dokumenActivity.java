@@ -1201,9 +1201,7 @@ public class dokumenActivity extends AppCompatActivity {
 
         backButton.setOnClickListener(this::onBackClick);
 
-        backButton2.setOnClickListener(this::closeSimForm
-
-        );
+        backButton2.setOnClickListener(this::closeSimForm);
         backButton3.setOnClickListener(view -> {
             dokumenScrollView.setVisibility(View.VISIBLE);
             headerFrame.setVisibility(View.VISIBLE);
@@ -1219,12 +1217,8 @@ public class dokumenActivity extends AppCompatActivity {
             kendaraanScrollView.setVisibility(View.GONE);
         });
 
-        backButton5.setOnClickListener(this::closeProfileForm
-
-        );
-        backButton6.setOnClickListener(this::closeKtpForm
-
-        );
+        backButton5.setOnClickListener(this::closeProfileForm);
+        backButton6.setOnClickListener(this::closeKtpForm);
         backButton7.setOnClickListener(view -> {
             dokumenScrollView.setVisibility(View.VISIBLE);
             kirScrollView.setVisibility(View.GONE);
