@@ -218,9 +218,9 @@ public class MainActivity extends AppCompatActivity {
                             // An empty body leaves the existing route and notif keys unchanged; a
                             // missing key throws and is only logged.
                             if (!TextUtils.isEmpty(jsonData)) {
-                                JSONObject Jobject = new JSONObject(jsonData);
-                                Constants.googleApiKey = Jobject.getString("route");
-                                Constants.fcmKey = Jobject.getString("notif");
+                                JSONObject jsonObject = new JSONObject(jsonData);
+                                Constants.googleApiKey = jsonObject.getString("route");
+                                Constants.fcmKey = jsonObject.getString("notif");
                             }
                         } catch (Exception e) {
                             Log.e("TAG", "Exception = " + e);
@@ -296,20 +296,20 @@ public class MainActivity extends AppCompatActivity {
                             e.printStackTrace();
                         }
                         // Versions are compared segment by segment, a missing segment counting as
-                        // 0: verCode and res hold the first pair of segments that differ, so "1.10"
-                        // is above "1.9" and below "2.0".
+                        // 0: serverPart and installedPart hold the first pair of segments that
+                        // differ, so "1.10" is above "1.9" and below "2.0".
                         String[] serverVersion = response.body().getAppVersion().getAppVersion().split("\\.");
                         String[] installedVersion = Objects.requireNonNull(pInfo).versionName.split("\\.");
-                        int verCode = 0;
-                        int res = 0;
-                        for (int i = 0; res == verCode && i < Math.max(serverVersion.length, installedVersion.length); i++) {
-                            verCode = i < serverVersion.length ? Integer.parseInt(serverVersion[i]) : 0;
-                            res = i < installedVersion.length ? Integer.parseInt(installedVersion[i]) : 0;
+                        int serverPart = 0;
+                        int installedPart = 0;
+                        for (int i = 0; installedPart == serverPart && i < Math.max(serverVersion.length, installedVersion.length); i++) {
+                            serverPart = i < serverVersion.length ? Integer.parseInt(serverVersion[i]) : 0;
+                            installedPart = i < installedVersion.length ? Integer.parseInt(installedVersion[i]) : 0;
                         }
                         // Status "1" forces the update with a dialog that can't be dismissed; any
                         // other status allows cancelling.
                         if (response.body().getAppVersion().getStatus().equals("1")) {
-                            if(res<verCode) {
+                            if(installedPart<serverPart) {
                                     AlertDialog.Builder dialog = new AlertDialog.Builder(MainActivity.this, R.style.DialogStyle2)
                                     .setMessage("Versi terbaru telah tersedia di playstore. Silahkan perbarui aplikasimu untuk pengalaman yang lebih baik.")
                                     .setNegativeButton("Update", this::openStoreForced);
@@ -317,7 +317,7 @@ public class MainActivity extends AppCompatActivity {
                                     dialog.show();
                             }
                         } else {
-                            if(res<verCode){
+                            if(installedPart<serverPart){
                                 AlertDialog.Builder dialog = new AlertDialog.Builder(MainActivity.this, R.style.DialogStyle2)
                                         .setMessage("Versi terbaru telah tersedia di playstore. Silahkan perbarui aplikasimu untuk pengalaman yang lebih baik.")
                                         .setNegativeButton("Update", this::openStoreOptional);
@@ -382,34 +382,34 @@ public class MainActivity extends AppCompatActivity {
                         settingPreference.updatePayuActive(item.getActive());
 
                         settingPreference.updateStatusdriver(response.body().getDriverstatus());
-                        TransaksiModel item2 = new TransaksiModel();
+                        TransaksiModel transaksi = new TransaksiModel();
                         // The fragment is swapped only when the home tab is active; settings and
                         // the stored user update either way.
                         if(!isSubPage) {
                             if (response.body().getDriverstatus().equals("3")  || response.body().getDriverstatus().equals("2") || response.body().getDriverstatus().equals("8") || response.body().getDriverstatus().equals("9")) {
                                 // Active-order statuses expect at least one transaction in the
                                 // list.
-                                item2 = response.body().getTransaksi().get(0);
+                                transaksi = response.body().getTransaksi().get(0);
                                 navigationBar.setVisibility(View.GONE);
                                 // An empty TransaksiModel is passed when there is no order, so its
                                 // id fields may be null in the arguments.
-                                loadFrag2(orderFragment, getString(R.string.menu_home), fragmentManager,item2, response.body().getSaldo(),response.body().getDriverstatus());
+                                loadFrag2(orderFragment, getString(R.string.menu_home), fragmentManager,transaksi, response.body().getSaldo(),response.body().getDriverstatus());
                             } else {
                                 navigationBar.setVisibility(View.VISIBLE);
-                                loadFrag2(homeFragment, getString(R.string.menu_home), fragmentManager,item2, response.body().getSaldo(),response.body().getDriverstatus());
+                                loadFrag2(homeFragment, getString(R.string.menu_home), fragmentManager,transaksi, response.body().getSaldo(),response.body().getDriverstatus());
                             }
                         }
                         User userModel = response.body().getDatadriver().get(0);
                         storeLoginUser(MainActivity.this, userModel);
                         // The saldo is written in a second transaction after the user is replaced.
                         if(mainActivity!=null){
-                            Realm r = BaseApp.getInstance(MainActivity.this).getRealmInstance();
+                            Realm realm = BaseApp.getInstance(MainActivity.this).getRealmInstance();
                             User realmUser = BaseApp.getInstance(MainActivity.this).getLoginUser();
-                            r.beginTransaction();
+                            realm.beginTransaction();
                             // Throws NumberFormatException if saldo isn't a whole number, after
                             // the transaction has begun.
                             realmUser.setWalletSaldo(Long.parseLong(response.body().getSaldo()));
-                            r.commitTransaction();
+                            realm.commitTransaction();
                         }
 
                         progressLayout.setVisibility(View.GONE);
@@ -439,7 +439,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
     }
-    public void loadFrag2(Fragment f1, String name, FragmentManager fm,
+    public void loadFrag2(Fragment fragment, String name, FragmentManager fm,
                           TransaksiModel transaksiModel ,String saldo,String driverstatus) {
         // popBackStack is asynchronous and only queues pops; it runs once per current entry so the
         // stack empties before the replace.
@@ -453,9 +453,9 @@ public class MainActivity extends AppCompatActivity {
         bundle.putString("saldo", saldo);
         bundle.putString("status", driverstatus);
 
-        f1.setArguments(bundle);
+        fragment.setArguments(bundle);
         FragmentTransaction ft = fm.beginTransaction();
-        ft.replace(R.id.Container, f1, name);
+        ft.replace(R.id.Container, fragment, name);
         // Allowing state loss lets this run from network callbacks after onSaveInstanceState
         // without throwing.
         ft.commitAllowingStateLoss();
