@@ -320,12 +320,12 @@ public class WithdrawActivity extends AppCompatActivity  {
         submitButton = findViewById(R.id.submit);
         amountInput.addTextChangedListener(Utility.currencyTW(amountInput,this));
         submitButton.setOnClickListener(v -> {
-            User userPreference = BaseApp.getInstance(this).getLoginUser();
+            User loginUser = BaseApp.getInstance(this).getLoginUser();
             if(requestType.equals("withdraw")){
                 if(amountInput.getText().toString().isEmpty()){
                     Toast.makeText(getApplicationContext(), "Nominal tidak boleh kosong", Toast.LENGTH_SHORT).show();
                 }
-                else if(Long.parseLong(amountInput.getText().toString().replace(".","").replace(",","").replace(settingPreference.getSetting()[4],"")) > userPreference.getWalletSaldo()){
+                else if(Long.parseLong(amountInput.getText().toString().replace(".","").replace(",","").replace(settingPreference.getSetting()[4],"")) > loginUser.getWalletSaldo()){
                     Toast.makeText(getApplicationContext(), "Poin tidak mencukupi", Toast.LENGTH_SHORT).show();
                 }else if(bankInput.getText().toString().isEmpty()){
                     Toast.makeText(getApplicationContext(), "Nama bank harus diisi", Toast.LENGTH_SHORT).show();
@@ -473,10 +473,10 @@ public class WithdrawActivity extends AppCompatActivity  {
         });
     }
 
-    public final void sendNotification(String token, Notif profile) {
+    public final void sendNotification(String token, Notif notif) {
         FCMMessage fcm = new FCMMessage();
         fcm.setTo(token);
-        fcm.setData(profile);
+        fcm.setData(notif);
 
         FCMHelper.sendMessage(Constants.fcmKey, fcm).enqueue(new okhttp3.Callback() {
             @Override
@@ -544,36 +544,36 @@ public class WithdrawActivity extends AppCompatActivity  {
                             String urlCheckout = winpayData.getSpiStatusUrl();
                             String paymentCode = winpayData.getPaymentCode();
                             String paymentgateway = winpayData.getPaymentMethod();
-                            Notif profile = new Notif();
+                            Notif notif = new Notif();
                             if(requestType.equals("withdraw")){
-                                profile.title = "Withdraw";
-                                profile.message = "Permintaan penarikan dana berhasil, kami akan mengirimkan pemberitahuan setelah kami mengirimkan dana ke rekening Anda.";
+                                notif.title = "Withdraw";
+                                notif.message = "Permintaan penarikan dana berhasil, kami akan mengirimkan pemberitahuan setelah kami mengirimkan dana ke rekening Anda.";
                             }
                             else{
                                 if (Objects.equals(cardType, "KLIK PAY")) {
-                                    profile.title = "Topup";
+                                    notif.title = "Topup";
                                     message = "Permintaan topup berhasil, silahkan lakukan pembayaran via " + paymentgateway;
-                                    profile.message = message;
+                                    notif.message = message;
                                 } else if (Objects.equals(paymentgateway, "Pembayaran QRIS")) {
-                                    profile.title = "Topup";
+                                    notif.title = "Topup";
                                     message = "Permintaan topup berhasil, silahkan lakukan pembayaran via " + paymentgateway;
-                                    profile.message = message;
+                                    notif.message = message;
                                 } else if (Objects.equals(paymentgateway, "Mandiri Pay Code")) {
-                                    profile.title = "Topup";
+                                    notif.title = "Topup";
                                     message = "Permintaan topup berhasil, silahkan lakukan pembayaran via " + paymentgateway;
-                                    profile.message = message;
+                                    notif.message = message;
                                 }else {
-                                    profile.title = "Info penting topup!";
+                                    notif.title = "Info penting topup!";
                                     message = "Permintaan topup berhasil, Harap simpan kode pembayaran. Silahkan lakukan pembayaran dengan nomor tagihan " + paymentCode + " Via " + paymentgateway + " maksimal 1x24jam.";
-                                    profile.message = message;
+                                    notif.message = message;
                                 }
                             }
-                            sendFcmNotification(WithdrawActivity.this, dataLogin.getToken(), profile);
+                            sendFcmNotification(WithdrawActivity.this, dataLogin.getToken(), notif);
 
-                            Intent intent2 = new Intent(WithdrawActivity.this, PembayaranActivity.class);
-                            intent2.putExtra("url", urlCheckout);
-                            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            startActivity(intent2);
+                            Intent paymentIntent = new Intent(WithdrawActivity.this, PembayaranActivity.class);
+                            paymentIntent.putExtra("url", urlCheckout);
+                            paymentIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            startActivity(paymentIntent);
 
                         } else {
                             Toast.makeText(getApplicationContext(), "error, please check your account data!", Toast.LENGTH_SHORT).show();
@@ -603,16 +603,16 @@ public class WithdrawActivity extends AppCompatActivity  {
                             startActivity(intent);
                             finish();
 
-                            Notif profile = new Notif();
+                            Notif notif = new Notif();
                             if(requestType.equals("withdraw")){
-                                profile.title = "Withdraw";
-                                profile.message = "Permintaan penarikan dana berhasil, kami akan mengirimkan pemberitahuan setelah kami mengirimkan dana ke rekening Anda.";
+                                notif.title = "Withdraw";
+                                notif.message = "Permintaan penarikan dana berhasil, kami akan mengirimkan pemberitahuan setelah kami mengirimkan dana ke rekening Anda.";
                             }
                             else{
-                                profile.title = "Topup";
-                                profile.message = "Topup requests have been successful, we will send a notification after we confirm";
+                                notif.title = "Topup";
+                                notif.message = "Topup requests have been successful, we will send a notification after we confirm";
                             }
-                            sendFcmNotification(WithdrawActivity.this, dataLogin.getToken(), profile);
+                            sendFcmNotification(WithdrawActivity.this, dataLogin.getToken(), notif);
                         } else {
                             Toast.makeText(getApplicationContext(), "error, please check your account data!", Toast.LENGTH_SHORT).show();
                         }
@@ -657,16 +657,16 @@ public class WithdrawActivity extends AppCompatActivity  {
                         startActivity(intent);
                         finish();
 
-                        Notif profile = new Notif();
+                        Notif notif = new Notif();
                         if(requestType.equals("withdraw")){
-                            profile.title = "Withdraw";
-                            profile.message = "Permintaan penarikan dana berhasil, kami akan mengirimkan pemberitahuan setelah kami mengirimkan dana ke rekening Anda.";
+                            notif.title = "Withdraw";
+                            notif.message = "Permintaan penarikan dana berhasil, kami akan mengirimkan pemberitahuan setelah kami mengirimkan dana ke rekening Anda.";
                         }
                         else{
-                            profile.title = "Topup";
-                            profile.message = "Topup requests have been successful, we will send a notification after we confirm";
+                            notif.title = "Topup";
+                            notif.message = "Topup requests have been successful, we will send a notification after we confirm";
                         }
-                        sendFcmNotification(WithdrawActivity.this, dataLogin.getToken(), profile);
+                        sendFcmNotification(WithdrawActivity.this, dataLogin.getToken(), notif);
                     } else {
                         Toast.makeText(getApplicationContext(), "error, please check your account data!", Toast.LENGTH_SHORT).show();
                         Log.e("payment", String.valueOf(response.body()));
@@ -678,7 +678,7 @@ public class WithdrawActivity extends AppCompatActivity  {
         });
     }
 
-    public static void sendFcmNotification(WithdrawActivity mCtx, String token, Notif fcmMessage) {
-        mCtx.sendNotification(token, fcmMessage);
+    public static void sendFcmNotification(WithdrawActivity activity, String token, Notif fcmMessage) {
+        activity.sendNotification(token, fcmMessage);
     }
 }
