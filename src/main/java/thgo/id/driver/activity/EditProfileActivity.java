@@ -370,8 +370,7 @@ public class EditProfileActivity extends AppCompatActivity {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.JPEG, 20, bos);
         photoBytes = bos.toByteArray();
-        String encodedImage = Base64.encodeToString(photoBytes, 0);
-        return encodedImage;
+        return Base64.encodeToString(photoBytes, 0);
     }
 
     @Override

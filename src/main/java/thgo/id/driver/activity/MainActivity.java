@@ -288,8 +288,7 @@ public class MainActivity extends AppCompatActivity {
             public void onResponse(@NonNull retrofit2.Call<GetVersionResponse> call, @NonNull retrofit2.Response<GetVersionResponse> response) {
                 if (response.isSuccessful()) {
                     if (Objects.requireNonNull(response.body()).getMessage().equalsIgnoreCase("success")) {
-                        PackageInfo pInfo;
-                        pInfo = null;
+                        PackageInfo pInfo = null;
                         try {
                             pInfo = MainActivity.this.getPackageManager().getPackageInfo(getPackageName(), 0);
                         } catch (PackageManager.NameNotFoundException e) {

@@ -539,7 +539,6 @@ public class WithdrawActivity extends AppCompatActivity  {
                             startActivity(intent);
                             finish();
 
-                            String message;
                             WinpayModel winpayData = Objects.requireNonNull(response.body()).getData().get(0);
                             String urlCheckout = winpayData.getSpiStatusUrl();
                             String paymentCode = winpayData.getPaymentCode();
@@ -552,20 +551,16 @@ public class WithdrawActivity extends AppCompatActivity  {
                             else{
                                 if (Objects.equals(cardType, "KLIK PAY")) {
                                     notif.title = "Topup";
-                                    message = "Permintaan topup berhasil, silahkan lakukan pembayaran via " + paymentgateway;
-                                    notif.message = message;
+                                    notif.message = "Permintaan topup berhasil, silahkan lakukan pembayaran via " + paymentgateway;
                                 } else if (Objects.equals(paymentgateway, "Pembayaran QRIS")) {
                                     notif.title = "Topup";
-                                    message = "Permintaan topup berhasil, silahkan lakukan pembayaran via " + paymentgateway;
-                                    notif.message = message;
+                                    notif.message = "Permintaan topup berhasil, silahkan lakukan pembayaran via " + paymentgateway;
                                 } else if (Objects.equals(paymentgateway, "Mandiri Pay Code")) {
                                     notif.title = "Topup";
-                                    message = "Permintaan topup berhasil, silahkan lakukan pembayaran via " + paymentgateway;
-                                    notif.message = message;
+                                    notif.message = "Permintaan topup berhasil, silahkan lakukan pembayaran via " + paymentgateway;
                                 }else {
                                     notif.title = "Info penting topup!";
-                                    message = "Permintaan topup berhasil, Harap simpan kode pembayaran. Silahkan lakukan pembayaran dengan nomor tagihan " + paymentCode + " Via " + paymentgateway + " maksimal 1x24jam.";
-                                    notif.message = message;
+                                    notif.message = "Permintaan topup berhasil, Harap simpan kode pembayaran. Silahkan lakukan pembayaran dengan nomor tagihan " + paymentCode + " Via " + paymentgateway + " maksimal 1x24jam.";
                                 }
                             }
                             sendFcmNotification(WithdrawActivity.this, dataLogin.getToken(), notif);
