@@ -305,7 +305,6 @@ public class TopupSaldoActivity extends AppCompatActivity {
             hitam6.setTextColor(Color.WHITE);
             hitam1.setTextColor(Color.WHITE);
             hitam2.setTextColor(Color.WHITE);
-            hitam2.setTextColor(Color.WHITE);
             hitam3.setTextColor(Color.WHITE);
             hitam4.setTextColor(Color.WHITE);
             hitam5.setTextColor(Color.WHITE);

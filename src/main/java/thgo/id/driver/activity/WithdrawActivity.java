@@ -142,7 +142,6 @@ public class WithdrawActivity extends AppCompatActivity  {
         settingPreference = new SettingPreference(this);
         guideContainer = findViewById(R.id.llpentunjuk);
         guideRecyclerView = findViewById(R.id.petunjuk);
-        settingPreference = new SettingPreference(this);
 
         if (Objects.equals(requestType, "topup")){
             nominal = intent.getStringExtra("nominal");
