@@ -370,7 +370,7 @@ public class EditProfileActivity extends AppCompatActivity {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.JPEG, 20, bos);
         photoBytes = bos.toByteArray();
-        return Base64.encodeToString(photoBytes, 0);
+        return Base64.encodeToString(photoBytes, Base64.DEFAULT);
     }
 
     @Override
