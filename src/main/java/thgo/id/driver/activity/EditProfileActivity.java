@@ -228,18 +228,18 @@ public class EditProfileActivity extends AppCompatActivity {
         });
         birthDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         displayDateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.US);
-        Date birthDate = null;
+        Date parsedBirthDate = null;
         Date joinDate = null;
         try {
             joinDate = birthDateFormat.parse(loginUser.getCreatedAt());
             if(loginUser.getTglLahir() != null) {
-                birthDate = birthDateFormat.parse(loginUser.getTglLahir());
+                parsedBirthDate = birthDateFormat.parse(loginUser.getTglLahir());
             }
         } catch(ParseException e) {
             e.printStackTrace();
         }
         // A date that is missing or can't be read is shown empty.
-         String birthDateDisplay = birthDate == null ? "" : displayDateFormat.format(birthDate);
+         String birthDateDisplay = parsedBirthDate == null ? "" : displayDateFormat.format(parsedBirthDate);
          String joinDateDisplay = joinDate == null ? "" : displayDateFormat.format(joinDate);
         birthDateText.setText(birthDateDisplay);
         joinDateText.setText(joinDateDisplay);
@@ -456,11 +456,11 @@ public class EditProfileActivity extends AppCompatActivity {
             phoneInputNo2 = "0";
         }
 
-        int phoneLength3 = phoneInputNo2.length();
+        int phone2Length = phoneInputNo2.length();
         if (phoneInputNo2.charAt(0) == '0') {
-            backupPhone = phoneInputNo2.substring(1, phoneLength3);
+            backupPhone = phoneInputNo2.substring(1, phone2Length);
         } else if (phoneInput2.getText().toString().charAt(0) == '+') {
-            backupPhone = phoneInputNo2.substring(2, phoneLength3);
+            backupPhone = phoneInputNo2.substring(2, phone2Length);
         } else {
             backupPhone = phoneInputNo2;
         }
@@ -515,12 +515,12 @@ public class EditProfileActivity extends AppCompatActivity {
         editProfileActivity.saveLoginUser(user);
     }
 
-    public final void saveLoginUser(User connectVo) {
+    public final void saveLoginUser(User user) {
         Realm realm = BaseApp.getInstance(this).getRealmInstance();
         realm.beginTransaction();
         realm.delete(User.class);
-        realm.copyToRealm(connectVo);
+        realm.copyToRealm(user);
         realm.commitTransaction();
-        BaseApp.getInstance(this).setLoginUser(connectVo);
+        BaseApp.getInstance(this).setLoginUser(user);
     }
 }

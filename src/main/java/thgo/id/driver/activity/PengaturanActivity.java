@@ -499,11 +499,11 @@ public class PengaturanActivity extends AppCompatActivity {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             //It creates a predefined one-shot vibration.  using CLICK value
-            VibrationEffect vibrationEffect1 = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
+            VibrationEffect vibrationEffect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
 
             // cancel any vibration currently taking place
             vibrator.cancel();
-            vibrator.vibrate(vibrationEffect1);
+            vibrator.vibrate(vibrationEffect);
 
         } else {
             // The millisecond overload is the only option available before the effect API.
