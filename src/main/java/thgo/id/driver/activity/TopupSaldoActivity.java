@@ -67,8 +67,8 @@ public class TopupSaldoActivity extends AppCompatActivity {
     public EditText amount,rekening,saldo,accname,accnumber;
     public RelativeLayout progress,list,btntopup,btnwd,notif,nodata;
     public TextView balance,saldo2,sdana2,notiftext;
-    public ImageView two,five,ten,twenty,fifty,hundred,twohundred,btnback,
-            text10,text11,text12,text13,text14,amount2,rkning,accountname,accountnumber;
+    public ImageView saldo10k,saldo20k,saldo50k,amount50k,amount100k,amount250k,amount500k,btnback,
+            text10,text11,text12,text13,text14,statusAmount,statusBank,statusNumber,statusAccnumber;
     public Button banktransfer,submit;
     public TextView topup,history,withdraw,hitam1,hitam2,hitam3,hitam4,hitam5,hitam6;
     public LinearLayout dana1,whithdraw,creditcard,paypal,payumoney;
@@ -141,22 +141,22 @@ public class TopupSaldoActivity extends AppCompatActivity {
 
     private void clearAmount(View v) {
         amount.getText().clear();
-        amount2.setVisibility(View.GONE);
+        statusAmount.setVisibility(View.GONE);
     }
 
     private void clearBank(View v) {
         rekening.getText().clear();
-        rkning.setVisibility(View.GONE);
+        statusBank.setVisibility(View.GONE);
     }
 
     private void clearAccountName(View v) {
         accname.getText().clear();
-        accountname.setVisibility(View.GONE);
+        statusNumber.setVisibility(View.GONE);
     }
 
     private void clearAccountNumber(View v) {
         accnumber.getText().clear();
-        accountnumber.setVisibility(View.GONE);
+        statusAccnumber.setVisibility(View.GONE);
     }
 
     private void selectWithdrawTab(View v) {
@@ -243,13 +243,13 @@ public class TopupSaldoActivity extends AppCompatActivity {
         User user = BaseApp.getInstance(this).getLoginUser();
         sp = new SettingPreference(this);
         saldo =findViewById(R.id.saldo);
-        two = findViewById(R.id.text1);
-        five = findViewById(R.id.text2);
-        ten = findViewById(R.id.text3);
-        twenty = findViewById(R.id.text4);
-        fifty = findViewById(R.id.text5);
-        hundred = findViewById(R.id.text6);
-        twohundred = findViewById(R.id.text7);
+        saldo10k = findViewById(R.id.text1);
+        saldo20k = findViewById(R.id.text2);
+        saldo50k = findViewById(R.id.text3);
+        amount50k = findViewById(R.id.text4);
+        amount100k = findViewById(R.id.text5);
+        amount250k = findViewById(R.id.text6);
+        amount500k = findViewById(R.id.text7);
         text10 = findViewById(R.id.text10);
         text11 = findViewById(R.id.text11);
         text12 = findViewById(R.id.text12);
@@ -280,10 +280,10 @@ public class TopupSaldoActivity extends AppCompatActivity {
         accnumber = findViewById(R.id.accnumber);
         accname = findViewById(R.id.namanumber);
         balance = findViewById(R.id.balance);
-        amount2 = findViewById(R.id.statusAmount);
-        rkning = findViewById(R.id.statusBank);
-        accountname = findViewById(R.id.statusNumber);
-        accountnumber = findViewById(R.id.statusAccnumber);
+        statusAmount = findViewById(R.id.statusAmount);
+        statusBank = findViewById(R.id.statusBank);
+        statusNumber = findViewById(R.id.statusNumber);
+        statusAccnumber = findViewById(R.id.statusAccnumber);
         history = findViewById(R.id.history);
         list = findViewById(R.id.rlhistory);
         loading = findViewById(R.id.shimmerwallet);
@@ -381,25 +381,25 @@ public class TopupSaldoActivity extends AppCompatActivity {
         });
         creditcard.setOnClickListener(v -> {
         });
-        two.setOnClickListener(v -> {
+        saldo10k.setOnClickListener(v -> {
             saldo.setText(R.string.topup_10k);
         });
-        five.setOnClickListener(v -> {
+        saldo20k.setOnClickListener(v -> {
             saldo.setText(R.string.topup_20k);
         });
-        ten.setOnClickListener(v -> {
+        saldo50k.setOnClickListener(v -> {
             saldo.setText(R.string.topup_50k);
         });
-        twenty.setOnClickListener(v -> {
+        amount50k.setOnClickListener(v -> {
             amount.setText(R.string.topup_50k);
         });
-        fifty.setOnClickListener(v -> {
+        amount100k.setOnClickListener(v -> {
             amount.setText(R.string.topup_100k);
         });
-        hundred.setOnClickListener(v -> {
+        amount250k.setOnClickListener(v -> {
             amount.setText(R.string.topup_250k);
         });
-        twohundred.setOnClickListener(v -> {
+        amount500k.setOnClickListener(v -> {
             setAmountTo500k(v);
         });
         text10.setOnClickListener(v -> {
@@ -432,10 +432,10 @@ public class TopupSaldoActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (count <= 0 && start <=0) {
                     if (count == 0 || start ==0) {
-                        amount2.setVisibility(View.GONE);
+                        statusAmount.setVisibility(View.GONE);
                     }
                 } else {
-                    amount2.setVisibility(View.VISIBLE);
+                    statusAmount.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -456,10 +456,10 @@ public class TopupSaldoActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (count <= 0 && start <=0) {
                     if (count == 0 || start ==0) {
-                        rkning.setVisibility(View.GONE);
+                        statusBank.setVisibility(View.GONE);
                     }
                 } else {
-                    rkning.setVisibility(View.VISIBLE);
+                    statusBank.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -480,10 +480,10 @@ public class TopupSaldoActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (count <= 0 && start <=0) {
                     if (count == 0 || start ==0) {
-                        accountname.setVisibility(View.GONE);
+                        statusNumber.setVisibility(View.GONE);
                     }
                 } else {
-                    accountname.setVisibility(View.VISIBLE);
+                    statusNumber.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -504,10 +504,10 @@ public class TopupSaldoActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (count <= 0 && start <=0) {
                     if (count == 0 || start ==0) {
-                        accountnumber.setVisibility(View.GONE);
+                        statusAccnumber.setVisibility(View.GONE);
                     }
                 } else {
-                    accountnumber.setVisibility(View.VISIBLE);
+                    statusAccnumber.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -549,25 +549,25 @@ public class TopupSaldoActivity extends AppCompatActivity {
 
     private void onAmountFocusChanged(View v, boolean hasFocus) {
         if (!hasFocus) {
-            amount2.setVisibility(View.GONE);
+            statusAmount.setVisibility(View.GONE);
         }
     }
 
     private void onBankFocusChanged(View v, boolean hasFocus) {
         if (!hasFocus) {
-            rkning.setVisibility(View.GONE);
+            statusBank.setVisibility(View.GONE);
         }
     }
 
     private void onAccountNameFocusChanged(View v, boolean hasFocus) {
         if (!hasFocus) {
-            accountname.setVisibility(View.GONE);
+            statusNumber.setVisibility(View.GONE);
         }
     }
 
     private void onAccountNumberFocusChanged(View v, boolean hasFocus) {
         if (!hasFocus) {
-            accountnumber.setVisibility(View.GONE);
+            statusAccnumber.setVisibility(View.GONE);
         }
     }
 
