@@ -53,9 +53,18 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** The running backend stand-in, with its data back as the seed has it. */
+    /**
+     * The running backend stand-in, with its data back as the seed has it. Answers to the previous
+     * test's calls that arrive late belong to its screens: they are let in, then dropped.
+     */
     public static Backend backend() {
         Backend backend = Backend.start();
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper().getQueue()).reset();
         backend.reset();
         return backend;
     }
